@@ -23,7 +23,7 @@ data class GameData(
         var level_num:Int,
         var todayLevelNum:Int,
         val game_conf: GameConf,
-        var list: List<GameList>,
+        var list: MutableList<GameList>,
         val sign_max_coin: String,
         val is_convert: Int
     )
@@ -57,7 +57,7 @@ data class GameData(
      */
     data class GameList(
         val bg_url: String,
-        val list: List<GameItem>,
+        val list: MutableList<GameItem>,
     )
 
     data class GameItem(

@@ -61,7 +61,7 @@ class CoinActivity : BaseModelActivity<CoinViewModel, ActivityCoinBinding>() {
         }
 
         // Shows the cached balance at once; the observer below replaces it when user info changes.
-        UserHelper.userInfo?.let { updateTopUI(it) }
+        UserHelper.getUserInfo()?.let { updateTopUI(it) }
 
         binding.vsEmpty.defaultIcon.setImageResource(R.mipmap.default_icon_not_coin)
 
@@ -143,7 +143,7 @@ class CoinActivity : BaseModelActivity<CoinViewModel, ActivityCoinBinding>() {
      */
     private fun loadData() {
         showLoading()
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.loadData()
     }
 

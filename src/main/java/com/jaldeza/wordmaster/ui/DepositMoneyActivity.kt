@@ -210,7 +210,7 @@ class DepositMoneyActivity :
         }
         viewModel.fetchUserInfoData()
         // Claiming a lucky-bag reward changes balances, so the withdraw data is reloaded.
-        binding.depositLuckyBag.setFetchRewardListener {
+        binding.depositLuckyBag.fetchRewardListener = {
             showLoading()
             viewModel.loadData()
         }

@@ -60,7 +60,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
 
         // Shows the cached diamond count at once; the observer below replaces it when user info
         // changes.
-        UserHelper.userInfo?.let { updateTopUI(it) }
+        UserHelper.getUserInfo()?.let { updateTopUI(it) }
 
         UserHelper.observeUserInfo(this) {
             updateTopUI(it)
@@ -138,7 +138,7 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
      */
     private fun loadData() {
         showLoading()
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.loadData()
     }
 

@@ -64,7 +64,7 @@ class LanguageSwitchActivity : BaseTitleActivity<BaseViewModel, ActivityLanguage
                             LanguageInfo(
                                 it,
                                 value,
-                                ErrorLang.keyCurrentLang == it || Lang.getString(R.string.language_ddyy) == value
+                                ErrorLang.getKeyCurrentLang() == it || Lang.getString(R.string.language_ddyy) == value
                             )
                         )
                     }

@@ -250,7 +250,7 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
             if (userInfo.code == 1) {
                 // The convert flag is copied onto the new user data before it is stored, so it
                 // survives the refresh.
-                if (UserHelper.isConvertHome() == 1) {
+                if (UserHelper.isConvertHome == 1) {
                     userInfo.data.set_convert(1)
                 }
                 UserHelper.setRefreshUserInfo(userInfo)

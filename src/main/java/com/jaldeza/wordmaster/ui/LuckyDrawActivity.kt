@@ -191,7 +191,7 @@ class LuckyDrawActivity : BaseModelActivity<LuckyDrawModel, ActivityLuckyDrawBin
 
                         // When is_bag() is 1, closing the reward popup must show an ad, and
                         // another ad is loaded once the popup is dismissed.
-                        val showAd = it.is_bag() == 1
+                        val showAd = it.is_bag == 1
                         val popup = ReceiveAwardPopup(
                             this@LuckyDrawActivity, it.coinInfo, ReceiveAwardPopup.AwardType.TURNTABLE, "currency_double", "currency_native"
                         )

@@ -119,10 +119,10 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
         immersionBar?.init()
 
         binding.setModel(viewModel)
-        viewModel.setBinding(binding)
+        viewModel.binding = binding
         // Registered before clickHome so the first tab selection has a callback to reach; a null
         // view would throw here.
-        viewModel.setSwitchFragment { v ->
+        viewModel.switchFragment = { v ->
             switchFragment(v!!)
         }
         viewModel.clickHome()
@@ -163,7 +163,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.recordStart()
         UserHelper.refreshUserInfo()
 
-        GameLevelHelper.getBulbMarkState().observe(this) {
+        GameLevelHelper.bulbMarkState.observe(this) {
             // While the bulb mark is up, the floating entry is dimmed, its clicks are ignored and
             // the back key is swallowed.
             if (it == true) {
@@ -206,7 +206,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
             binding.adFlyImg.isSelected = true
             binding.adFlyImg.setOnClickListener {
 
-                if (GameLevelHelper.getBulbMarkState().value == true) {
+                if (GameLevelHelper.bulbMarkState.value == true) {
 
                     return@setOnClickListener
                 }
@@ -223,8 +223,8 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
         AppCommitPopup.saveDepositNum(it.data.deposit_num)
 
-        UserHelper.isSign().value = it.data.is_sign() == 1
-        SignHintHelp.setSignConf (it.data.conf.sign_conf)
+        UserHelper.isSign.value = it.data.is_sign == 1
+        SignHintHelp.signConf = it.data.conf.sign_conf
 
         UserHelper.updateInfo(
             coin = it.data.balance.coin,
@@ -233,12 +233,12 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
             diamondBalance = it.data.balance.diamondBalance
         )
 
-        UserHelper.setConvertHome(it.data.newcomer.is_convert())
+        UserHelper.isConvertHome = it.data.newcomer.is_convert
 
         if (it.data.upgrade.check_status == 1) {
 
             // Only ever set to true here; a later response with another value does not clear it.
-            UserHelper.isCheckStatus().value = true
+            UserHelper.isCheckStatus.value = true
         }
 
         if (it.data.upgrade.update) {
@@ -291,8 +291,8 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
         if (null != broadcastConfig) {
 
             GameBroadcastHelp.getLiveBroadcastConfig().value = BroadcastConfigWrap(broadcastConfig,
-                isCheckStatus = it.data.upgrade.check_status == 1,
-                haveConvert = it.data.newcomer.is_convert() == 1
+                checkStatus = it.data.upgrade.check_status == 1,
+                is_convert = it.data.newcomer.is_convert == 1
             )
         }
 
@@ -326,7 +326,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
         LogUtils.e ("showNewsGift:$newcomer $parent")
 
-        if (newcomer.is_receive() == 0) {
+        if (newcomer.is_receive == 0) {
             // Stored so checkGetNewsGift can claim the gift once a non-guest user info arrives,
             // including after a guest logs in.
             Hawk.put("newcomer", newcomer)
@@ -365,7 +365,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
     private fun checkGetNewsGift(userInfo: UserInfo) {
         val newcomer = Hawk.get("newcomer", null as HomeData.Newcomer?)
         if (null != newcomer) {
-            if (newcomer.is_receive() == 0) {
+            if (newcomer.is_receive == 0) {
                 if (userInfo.data.is_guest() == 0) {
                     getNewsGift(newcomer)
                 }
@@ -533,7 +533,7 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
 
-            if (GameLevelHelper.getBulbMarkState().value == true) {
+            if (GameLevelHelper.bulbMarkState.value == true) {
 
                 return true
             }

@@ -97,7 +97,7 @@ class TestMainActivity : BaseModelActivity<BaseViewModel, ActivityTestMainBindin
                     super.onError(msg)
                     Log.e("LovinInterstitialAd", "onError $msg")
                 }
-            }).load(timeOut = 15000)
+            }).load(15000)
         }
 
         binding.nativeAdTest.setOnClickListener {
@@ -119,7 +119,7 @@ class TestMainActivity : BaseModelActivity<BaseViewModel, ActivityTestMainBindin
             CsjVideoAd(this, "YOUR_CSJ_REWARD_VIDEO_SLOT_ID", null).load(timeOut = 20000)
         }
         binding.csjInterstitialAdTest.setOnClickListener {
-            CsjInterstitialAd(this, "YOUR_CSJ_INTERSTITIAL_SLOT_ID", null).load(timeOut = 15000)
+            CsjInterstitialAd(this, "YOUR_CSJ_INTERSTITIAL_SLOT_ID", null).load(15000)
         }
        binding.csjInterstitialAdTest.setOnClickListener {
             startActivity(Intent(this,InvitationCodeActivity::class.java))

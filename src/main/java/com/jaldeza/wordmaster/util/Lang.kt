@@ -373,7 +373,7 @@ object Lang {
      * the last one notified wins.
      */
     fun setLiveString(owner: LifecycleOwner,textView: TextView,resId: Int){
-        ErrorLang.getLiveLangMap().observe(owner, Observer {
+        ErrorLang.liveLangMap.observe(owner, Observer {
             // The emitted value is ignored and the text is re-read through getString, so the same
             // fallback rules apply as for a direct call.
             textView.text = getString(resId)

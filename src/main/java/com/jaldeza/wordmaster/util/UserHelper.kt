@@ -91,7 +91,7 @@ object UserHelper {
             // is_convert == 0 sets isConvert true, which hides money in checkAwardHideMoney().
             isConvert.value = info.data.is_convert == 0
             Hawk.put(KEY_USER_INFO, info)
-            if(isBusNotify) LiveEventBus.get("key_device_login").post(1)
+            if(isBusNotify) LiveEventBus.get<Int>("key_device_login").post(1)
             return true
         }
         return false

@@ -54,8 +54,8 @@ class GameBroadcastView(
         } else {
             // A user status of 3 or 4 switches the banner off just like checkStatus does. A timer
             // that is already running keeps ticking, but showBroadcast hides the view.
-            val isExistSimulation = UserHelper.userInfo?.data?.status == 3
-                    ||  UserHelper.userInfo?.data?.status == 4
+            val isExistSimulation = UserHelper.getUserInfo()?.data?.status == 3
+                    ||  UserHelper.getUserInfo()?.data?.status == 4
             if (isExistSimulation) {
                 isOpen = false
 

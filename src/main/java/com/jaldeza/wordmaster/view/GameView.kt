@@ -166,7 +166,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
             textAlign = Paint.Align.CENTER
         }
         GameLevelHelper.loadBgBitmap(GameLevelHelper.itemList.bg_url)
-        levelData = GameLevelHelper.currentLevelData
+        levelData = GameLevelHelper.getCurrentLevelData()
         // The context must be a MainActivity, or this cast throws. The observer follows that
         // activity's lifecycle.
         GameLevelHelper.currentLevel.observe(context as MainActivity, Observer {

@@ -217,10 +217,10 @@ class LuckyBagView(context: Context, attributeSet: AttributeSet) : FrameLayout(c
                 val context = context
                 // The response arrives later, so the popup is only shown if the activity is still
                 // alive.
-                if (context is BaseModelActivity && !context.isFinishing && !context.isDestroyed) {
+                if (context is BaseModelActivity<*, *> && !context.isFinishing && !context.isDestroyed) {
                     val popup = ReceiveAwardPopup(context, it.data.coinInfo, ReceiveAwardPopup.AwardType.LUCKY_BAG, "currency_double", "currency_native")
                     if (insert_ad) {
-                        popup.showAdType = ReceiveAwardPopup.ShowAdType.DOUBLE_NO_SHOW
+                        popup.setShowAdType(ReceiveAwardPopup.ShowAdType.DOUBLE_NO_SHOW)
                     }
                     PopupManager.builderFullScreen(context, popup, object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView) {

@@ -42,7 +42,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
     override fun bindViewModel(binding: FragmentGameBinding, viewModel: GameViewModel) {
         super.bindViewModel(binding,viewModel)
 
-        UserHelper.isSign().observe(viewLifecycleOwner) {
+        UserHelper.isSign.observe(viewLifecycleOwner) {
             LogUtils.e("isSign observer "+it)
             if (it) {
                 stopFinger(true)
@@ -101,12 +101,12 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
             }
         }
 
-        binding.guideView.setExitGuideListener {
+        binding.guideView.exitGuideListener = {
             binding.gameView.stopGuide()
             startFinger()
         }
 
-        binding.gameView.setCheckBulbAnimListener {
+        binding.gameView.checkBulbAnimListener = {
             viewModel.checkBulbAnim{
                 binding.gameBulb.startBulbAnim()
             }
@@ -148,10 +148,10 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
                     // Only every passLevelInterval-th pass of the day offers the video double.
                     // With an interval of 3, passes 3, 6 and 9 qualify and passes 1, 2, 4 and 5 do
                     // not.
-                    var isVideoDouble = passLevelInfo.todayPassNumber%GameLevelHelper.passLevelInterval==0
+                    var isVideoDouble = passLevelInfo.todayPassNumber%GameLevelHelper.getPassLevelInterval()==0
 
                     // The host activity must be a BaseModelActivity; the cast throws otherwise.
-                    PopupManager.builderFullScreen(it, ReceiveAwardLevelPopup(it as BaseModelActivity,
+                    PopupManager.builderFullScreen(it, ReceiveAwardLevelPopup(it as BaseModelActivity<*, *>,
                         passLevelInfo.coinInfo, isVideoDouble, "pcqd_double",
                         "pcqd_xxl")
                     ,object : SimpleCallback() {
@@ -159,7 +159,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
                             super.onDismiss(popupView)
                             // The passing flag is cleared only once the reward popup is dismissed,
                             // before the next-level animation starts.
-                            binding.gameView.setPassLeveling(false)
+                            binding.gameView.passLeveling = false
                             if (isGuide){
                                 binding.guideView.startNextLevelAnimator()
                                 SignHintHelp.checkExitGameGuideShowSignHint(it)
@@ -172,13 +172,13 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
             }){
                 // On a failed pass request the flag is cleared and the data is reloaded so the
                 // level state comes from the server again.
-                binding.gameView.setPassLeveling(false)
+                binding.gameView.passLeveling = false
                 refreshData()
             }
         }
 
-        binding.gameView.setPassListener(passListener)
-        binding.guideView.setPassListener(passListener)
+        binding.gameView.passListener = passListener
+        binding.guideView.passListener = passListener
 
         GameLevelHelper.sign_max_coin.observe(viewLifecycleOwner) {
             binding.signMaxCoin.text = it
@@ -194,7 +194,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
             context?.let { SignActivity.go(it) }
         }
         binding.gameLuckyBag.setCanDrag(false)
-        binding.gameLuckyBag.setFetchRewardListener { refreshData() }
+        binding.gameLuckyBag.fetchRewardListener = { refreshData() }
 
         LuckyBagHelp.observeLuckyBag("index_conf", this, binding.gameLuckyBag)
 
@@ -223,7 +223,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
     fun startFinger(){
         // Signed-in users never get the finger hint, even when this is called from resume or from
         // leaving the guide.
-        if (UserHelper.isSign().value==true) return
+        if (UserHelper.isSign.value==true) return
         binding.signCoin.visibility = View.VISIBLE
         binding.signFinger.visibility = View.VISIBLE
         // The value runs 0 → -20dp → 0 on a 2-second loop. X goes negative and Y gets the negated
@@ -266,7 +266,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
         // space.
         if ( userInfo.data.status == 4
             || userInfo.data.status == 3
-            || UserHelper.isCheckStatus().value==true){
+            || UserHelper.isCheckStatus.value==true){
             binding.gameWithdraw.visibility = View.INVISIBLE
         }else{
             binding.gameWithdraw.visibility = View.VISIBLE
@@ -297,13 +297,13 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
         binding.guideView.checkShowGuide()
         viewModel.checkBulbAnim{
             // The bulb animation is not started while the guide is running.
-            if (!binding.gameView.isGuide()){
+            if (!binding.gameView.isGuide){
                 binding.gameBulb.startBulbAnim()
             }
         }
         binding.gameView.isPassCurrentLevel()
         refreshDataReal()
-        LogUtils.e("isSign resumeExecute value" + UserHelper.isSign().value)
+        LogUtils.e("isSign resumeExecute value" + UserHelper.isSign.value)
     }
 
     override fun refreshData() {

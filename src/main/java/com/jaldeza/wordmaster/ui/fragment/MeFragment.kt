@@ -46,7 +46,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
             ).toggle()
         }
         // Reloads data after a lucky-bag reward is fetched, so the balances shown change with it.
-        binding.myLuckyBag.setFetchRewardListener {
+        binding.myLuckyBag.fetchRewardListener = {
             refreshData()
         }
         LuckyBagHelp.observeLuckyBag("my_conf",this,binding.myLuckyBag)
@@ -150,7 +150,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
         val testStatus = userInfo.data.status
         val isSetFinished =
             (testStatus == 4 || testStatus == 3
-                    || UserHelper.isCheckStatus().value == true)
+                    || UserHelper.isCheckStatus.value == true)
         // The view model gets the same flag, so its deposit state agrees with the views hidden
         // below.
         viewModel.hideDeposit(isSetFinished)

@@ -115,7 +115,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
             }
         }
 
-        binding.taskLuckyBag.setFetchRewardListener {
+        binding.taskLuckyBag.fetchRewardListener = {
             refreshData()
         }
 
@@ -183,7 +183,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
             viewModel.fetchReward(itemData.task_id, "",itemData.parent_id, it).observe(viewLifecycleOwner){ bean->
                 val checkShowTaskRewardAd = checkShowTaskRewardAd(itemData.task_id)
                 // The host activity must be a BaseModelActivity, or this cast throws.
-                val receiveAwardPopup = ReceiveAwardPopup(requireActivity() as BaseModelActivity, bean.data.coinInfo, AwardType.TASK,"currency_double","currency_native")
+                val receiveAwardPopup = ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK,"currency_double","currency_native")
                 if (checkShowTaskRewardAd) {
                     receiveAwardPopup.setCloseMustShowAd()
                 }
@@ -318,7 +318,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
         clickOnAdsToEarnCoinsPopup.setOnTaskCompleteListener { ggId ->
             viewModel.fetchReward(itemData.task_id,ggId,"", it).observe(viewLifecycleOwner){bean->
                 startClickAdRun(itemData)
-                PopupManager.builderFullScreen(requireActivity(), ReceiveAwardPopup(requireActivity() as BaseModelActivity, bean.data.coinInfo, AwardType.TASK,"currency_double","currency_native"), object : SimpleCallback(){
+                PopupManager.builderFullScreen(requireActivity(), ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK,"currency_double","currency_native"), object : SimpleCallback(){
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
                         refreshData()
@@ -343,7 +343,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
         viewModel.fetchReward(itemData.task_id,itemData.ggid,"", it).observe(viewLifecycleOwner){bean->
             if (bean.code == 1) {
                 startDownloadDownRun(itemData)
-                PopupManager.builderFullScreen(requireActivity(), ReceiveAwardPopup(requireActivity() as BaseModelActivity, bean.data.coinInfo, AwardType.TASK, "currency_double","currency_native"), object : SimpleCallback(){
+                PopupManager.builderFullScreen(requireActivity(), ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK, "currency_double","currency_native"), object : SimpleCallback(){
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
                         refreshData()
@@ -473,7 +473,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
     private fun watchGgFetchReward(itemData: TaskData.Task,ggLogId:String, it: Context) {
         viewModel.fetchReward(itemData.task_id,ggLogId,"", it).observe(viewLifecycleOwner){ bean->
             startWatchGgRun(itemData)
-            PopupManager.builderFullScreen(requireActivity(),ReceiveAwardPopup(requireActivity() as BaseModelActivity, bean.data.coinInfo, AwardType.TASK, "currency_double","currency_native"),  object : SimpleCallback(){
+            PopupManager.builderFullScreen(requireActivity(),ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK, "currency_double","currency_native"),  object : SimpleCallback(){
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     refreshData()
@@ -498,7 +498,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
         // Status 3 or 4, or an active check status, hides withdraw. INVISIBLE keeps its layout
         // space.
         if (userInfo.data.status == 4 || userInfo.data.status == 3
-            || UserHelper.isCheckStatus().value == true
+            || UserHelper.isCheckStatus.value == true
         ) {
             binding.taskWithdraw.visibility = View.INVISIBLE
         } else {
@@ -514,11 +514,11 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
     }
 
      override fun refreshData() {
-         viewModel.refreshData(context, success = {
-            binding.taskSignInfo.setTaskData(it)
+         viewModel.refreshData(context, okListener = {
+            binding.taskSignInfo.taskData = it
             adapter.setNewData(getTaskMultiData(it.data.tasks,it.data.raw_list))
              binding.vsErrorRefresh.root.visibility = View.GONE
-        }, error = {
+        }, errorListener = {
             binding.vsErrorRefresh.root.setBackgroundColor(Color.parseColor("#ffffff"))
             binding.vsErrorRefresh.root.visibility = View.VISIBLE
             binding.vsErrorRefresh.root.setOnClickListener {
@@ -528,7 +528,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
     }
 
     // Raw tasks are grouped by show_raw and each group is inserted at that position in the task list
-    private fun getTaskMultiData(tasks:List<TaskData.Task>, rawList: MutableList<TaskData.RawTask>?): List<TaskMultiData>{
+    private fun getTaskMultiData(tasks:List<TaskData.Task>, rawList: List<TaskData.RawTask>?): List<TaskMultiData>{
         val arrayList = ArrayList<TaskMultiData>()
         tasks.forEach {
             arrayList.add(TaskMultiData(it, null))

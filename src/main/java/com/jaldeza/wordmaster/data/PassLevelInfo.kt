@@ -1,0 +1,3 @@
+package com.jaldeza.wordmaster.data
+
+data class PassLevelInfo(val todayPassNumber: Int, val coinInfo: CoinInfo)

@@ -1,0 +1,49 @@
+package com.jaldeza.wordmaster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldeza.wordmaster.R;
+
+public abstract class AdReaderNativeXxlMintegralBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView adBody;
+  @NonNull
+  public final Button adCallToAction;
+  @NonNull
+  public final TextView adHeadline;
+  @NonNull
+  public final FrameLayout adMedia;
+  @NonNull
+  public final ImageView imgLogoHorn;
+  @NonNull
+  public final ImageView imgPoster;
+
+  protected AdReaderNativeXxlMintegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adBody, Button adCallToAction, TextView adHeadline, FrameLayout adMedia,
+      ImageView imgLogoHorn, ImageView imgPoster) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.imgLogoHorn = imgLogoHorn;
+    this.imgPoster = imgPoster;
+  }
+
+  @NonNull
+  public static AdReaderNativeXxlMintegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AdReaderNativeXxlMintegralBinding>inflateInternal(inflater, R.layout.ad_reader_native_xxl_mintegral, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,7 @@
+package com.jaldeza.wordmaster.util;
+
+public class DebugUtil {
+    public static void debug(String msg) {
+        LogUtils.d(msg);
+    }
+}

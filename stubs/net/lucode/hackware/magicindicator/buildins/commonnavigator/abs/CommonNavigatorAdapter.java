@@ -1,0 +1,12 @@
+// A small working replacement of the MagicIndicator library (net.lucode.hackware.magicindicator) for this project: makes the tabs.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+}
