@@ -1,5 +1,4 @@
-// Build helper run by pom.xml: copies the sources minus buildtools/excluded.txt into target/, puts AAR classes on the
-// class paths, merges manifests and assets, and runs aapt v1 to make R and the resource apk Robolectric loads.
+// Build helper run by pom.xml: puts AAR classes on the class paths, merges manifests and assets, and runs aapt v1 to make R and the resource apk Robolectric loads.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -18,14 +17,8 @@ public class AndroidAarTool {
         base = Paths.get(args[0]).toAbsolutePath();
         tgt = base.resolve("target");
         and = tgt.resolve("android");
-        Set<String> excl = new HashSet<>();
-        Path ex = base.resolve("buildtools/excluded.txt");
-        if (Files.exists(ex)) for (String l : Files.readAllLines(ex)) if (!l.isBlank() && !l.startsWith("#")) excl.add(l.trim());
-        Path src = tgt.resolve("src"), res = and.resolve("res"), assets = and.resolve("assets");
-        for (Path p : new Path[]{src, res, assets}) del(p);
-        copyTree("src/main/java", src, excl);
-        copyTree("stubs", src, excl);
-        copyTree("src/main/res", res, excl);
+        Path res = base.resolve("src/main/res"), assets = and.resolve("assets");
+        del(assets);
         List<String> main = list("aar-main.txt"), all = list("aar-all.txt");
         Set<String> pkgs = new LinkedHashSet<>();
         List<Path> libRes = new ArrayList<>(), libMan = new ArrayList<>();
@@ -41,9 +34,9 @@ public class AndroidAarTool {
             Path man = dir.resolve("AndroidManifest.xml");
             if (Files.exists(man)) { pkgs.add(parse(man).getDocumentElement().getAttribute("package")); libMan.add(man); }
             if (Files.isDirectory(dir.resolve("res"))) libRes.add(dir.resolve("res"));
-            if (Files.isDirectory(dir.resolve("assets"))) copyTree(dir.resolve("assets").toString(), assets, excl);
+            if (Files.isDirectory(dir.resolve("assets"))) copyTree(dir.resolve("assets").toString(), assets);
         }
-        copyTree("src/main/assets", assets, excl);
+        copyTree("src/main/assets", assets);
         String pkg = merge(base.resolve("src/main/AndroidManifest.xml"), libMan, and.resolve("AndroidManifest.xml"));
         pkgs.remove(pkg);
         pkgs.remove("");
@@ -75,12 +68,11 @@ public class AndroidAarTool {
         try (var s = Files.walk(p)) { s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete()); }
     }
 
-    static void copyTree(String from, Path to, Set<String> excl) throws IOException {
+    static void copyTree(String from, Path to) throws IOException {
         Path f = base.resolve(from);
         if (!Files.isDirectory(f)) return;
         try (var s = Files.walk(f)) {
             for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                if (p.startsWith(base) && excl.contains(base.relativize(p).toString())) continue;
                 Path d = to.resolve(f.relativize(p).toString());
                 Files.createDirectories(d.getParent());
                 Files.copy(p, d, StandardCopyOption.REPLACE_EXISTING);

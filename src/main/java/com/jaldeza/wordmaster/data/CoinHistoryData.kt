@@ -11,5 +11,5 @@ data class CoinHistoryData(
 ) {
     data class Data(var page: Int, val lists: List<Lists>)
 
-    data class Lists(val coin: String, val diamond: String)
+    data class Lists(val coin: String, val diamond: String, val title: String, val create_time: String)
 }

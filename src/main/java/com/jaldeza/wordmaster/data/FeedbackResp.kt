@@ -11,5 +11,5 @@ data class FeedbackResp(
 ) {
     data class Data(val lists: List<FeedbackBean>)
 
-    data class FeedbackBean(val reply: String)
+    data class FeedbackBean(val reply: String, val content: String)
 }

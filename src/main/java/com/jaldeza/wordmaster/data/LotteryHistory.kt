@@ -11,5 +11,5 @@ data class LotteryHistory(
 ) {
     data class Data(val current_page: Int, val last_page: Int, val lists: List<Lists>?)
 
-    data class Lists(val coin: Int)
+    data class Lists(val coin: Int, val create_time: String)
 }

@@ -11,5 +11,5 @@ data class WithdrawHistoryData(
 ) {
     data class Data(var page: Int, val page_site: Int, val lists: List<Lists>?)
 
-    data class Lists(val money: String, val account_plat: String, val cause: String?)
+    data class Lists(val money: String, val account_plat: String, val cause: String?, val create_time: String, val deposit_state: Int)
 }
