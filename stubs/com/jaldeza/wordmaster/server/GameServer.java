@@ -22,7 +22,7 @@ public class GameServer {
 
     // The app's ad.AdPlatform strings used in /v1.gg/config
     static final String ADMOB = "admob", PANGLE = "pangle", APPLOVIN = "applovin";
-    static final String[] REWARDED = {"currency_activity_times", "currency_word_tips", "currency_double", "pcqd_double", "check_in", "check_zd", "taks_watch_video_ad", "taks_download"};
+    static final String[] REWARDED = {"currency_activity_times", "currency_word_tips", "currency_double", "pcqd_double", "check_in", "check_zd", "taks_watch_video_ad"};
     static final String[] INTERSTITIAL = {"currency_times", "qdjl_close", "gift_interstitial", "task_receive", "double_close"};
     static final String[] NATIVE = {"currency_native", "pcqd_xxl", "page_xxl", "taks_experience_ad"};
     static final String[] BANNER = {"txy_hf", "multipage_bottom", "ggk_bottom", "lhj_bottom", "ndj_bottom"};
@@ -45,7 +45,7 @@ public class GameServer {
     // lucky bag rule: id, ads to watch, coin, diamond
     static final int[][] BAG = {{1, 3, 300, 0}, {2, 6, 0, 3}, {3, 10, 1000, 0}};
     // withdraw platforms and per platform: coin, diamond, money
-    static final String[] PLATFORMS = {"PIX", "BankTransfer", "Paypal"};
+    static final String[] PLATFORMS = {"PIX", "BankTransfer", "Paypal", "Binance"};
     static final Object[][] DEPOSITS = {{1000, 0, "$0.10"}, {50000, 10, "$5.00"}, {200000, 50, "$20.00"}};
     static final Map<Integer, String> FEEDBACK = Map.of(1, "Withdrawal", 11, "Not received", 12, "Wrong amount", 2, "Game", 3, "Other");
     static final Map<String, String> BANKS = Map.of("001", "Banco do Brasil", "341", "Itaú");
@@ -110,6 +110,12 @@ public class GameServer {
     private final List<String[]> news = new ArrayList<>();
     private final Random random = new Random();
     private long nextId = 1000;
+    // the params of every request, by path (tests check what the app sent)
+    public final Map<String, List<Map<String, String>>> calls = new java.util.concurrent.ConcurrentHashMap<>();
+    // a newer app version is out (About check update, home prompt)
+    public volatile boolean update;
+    // the newer version is required (declining closes the app)
+    public volatile boolean forced;
 
     public static void main(String[] args) throws IOException {
         System.out.println("game server on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).getPort());
@@ -133,6 +139,16 @@ public class GameServer {
         return server.getAddress().getPort();
     }
 
+    // The FCM token the user of this app token last uploaded
+    public String fcm(String token) {
+        return users.get(token).fcm;
+    }
+
+    // Credits the user of this app token, as an outside reward would (tests that need a balance)
+    public void credit(String token, long coin, long diamond) {
+        pay(users.get(token), coin, diamond, "Credit");
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -141,6 +157,7 @@ public class GameServer {
         Map<String, String> p = form(ex.getRequestURI().getRawQuery());
         p.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         String path = ex.getRequestURI().getPath();
+        calls.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>())).add(p);
         BiFunction<User, Map<String, String>, Object> route = routes.get(path);
         Map<String, Object> r = m("code", 1, "msg", "", "errCode", 0);
         try {
@@ -295,7 +312,7 @@ public class GameServer {
 
     private Object adConfig() {
         List<Object> lists = new ArrayList<>();
-        Object[][] kinds = {{REWARDED, "rewarded", ADMOB, PANGLE}, {INTERSTITIAL, "interstitial", PANGLE, APPLOVIN}, {NATIVE, "native", ADMOB, APPLOVIN}, {BANNER, "banner", PANGLE, APPLOVIN}};
+        Object[][] kinds = {{REWARDED, "rewarded", ADMOB, PANGLE}, {new String[]{"taks_download"}, "rewarded", PANGLE, ADMOB}, {INTERSTITIAL, "interstitial", PANGLE, APPLOVIN}, {NATIVE, "native", ADMOB, APPLOVIN}, {BANNER, "banner", PANGLE, APPLOVIN}};
         for (Object[] k : kinds)
             for (String pos : (String[]) k[0])
                 lists.add(m("position", pos, "gg_id", lists.size() + 1, "gg_type", k[1], "gg_map", List.of(m("gg_plat", k[2], "gg_code", k[2] + "-" + pos), m("gg_plat", k[3], "gg_code", k[3] + "-" + pos))));
@@ -358,7 +375,7 @@ public class GameServer {
                         "sign_conf", m("coin", "" + SIGN[cycle(u) % 7], "text", "Sign in today to get coins", "btn_text", "Sign in", "type", 1)),
                 "game", m("level", u.level, "level_num", u.level, "level_upper_limit", 0, "score", 0), "is_sign", signedToday(u) ? 1 : 0,
                 "newcomer", m("coin", 1000, "is_receive", u.newcomer ? 1 : 0, "money", money(1000), "is_convert", 1, "stauts", 1),
-                "upgrade", m("update", false, "title", "", "update_log", "", "url", "", "constraint", false, "redirect_type", 1, "check_status", 0),
+                "upgrade", m("update", update, "title", update ? "1.2.8" : "", "update_log", update ? "Faster levels" : "", "url", update ? "https://app.example/app.apk" : "", "constraint", forced, "redirect_type", 1, "check_status", 0),
                 "parent", m("id", u.inviter, "img", ""), "deposit_num", u.deposits, "broadcast_config", m("is_open", true, "interval", 10));
     }
 

@@ -25,6 +25,8 @@ public abstract class PopupWithdrawBinding extends ViewDataBinding {
   public final ImageView imgClose;
   @NonNull
   public final TextView popupWithdrawSend;
+  @NonNull
+  public final TextView tvRegister;
   @Bindable
   protected WithdrawItemBean mBean;
   @Bindable
@@ -34,13 +36,14 @@ public abstract class PopupWithdrawBinding extends ViewDataBinding {
 
   protected PopupWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout btnCommit, EditText editAccount, EditText editName, ImageView imgClose,
-      TextView popupWithdrawSend) {
+      TextView popupWithdrawSend, TextView tvRegister) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCommit = btnCommit;
     this.editAccount = editAccount;
     this.editName = editName;
     this.imgClose = imgClose;
     this.popupWithdrawSend = popupWithdrawSend;
+    this.tvRegister = tvRegister;
   }
 
   public abstract void setBean(@Nullable WithdrawItemBean bean);

@@ -23,6 +23,7 @@ public class PopupWithdrawBindingImpl extends PopupWithdrawBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_close, 6);
         sViewsWithIds.put(R.id.popup_withdraw_send, 7);
+        sViewsWithIds.put(R.id.tv_register, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -50,7 +51,7 @@ public class PopupWithdrawBindingImpl extends PopupWithdrawBinding {
     };
 
     public PopupWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PopupWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -59,6 +60,7 @@ public class PopupWithdrawBindingImpl extends PopupWithdrawBinding {
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

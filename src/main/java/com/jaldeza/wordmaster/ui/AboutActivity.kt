@@ -79,6 +79,7 @@ class AboutActivity : BaseModelActivity<MainViewModel, ActivityAboutBinding>() {
                             }
                         }
                     })
+                    updateDialog.show()
                 } else {
                     ToastUtils.show(Lang.getString(R.string.no_update))
                 }

@@ -222,8 +222,8 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                     // Only code 1 is success; other codes, JSON errors and request failures all
                     // show the same login-failure toast.
                     if (userInfo.code == 1) {
-                        okListener!!.invoke(userInfo)
                         UserHelper.setRefreshUserInfo(userInfo, false)
+                        okListener!!.invoke(userInfo)
                     } else {
                         ToastUtils.show(Lang.getString(R.string.yk_login_fail))
                     }

@@ -2,6 +2,7 @@ package com.jaldeza.wordmaster.dialog.popup;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -10,6 +11,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.jaldeza.wordmaster.R;
 import com.jaldeza.wordmaster.data.WithdrawItemBean;
 import com.jaldeza.wordmaster.databinding.PopupWithdrawBinding;
+import com.jaldeza.wordmaster.ui.BinanceActivity;
 import com.jaldeza.wordmaster.util.Lang;
 import com.jaldeza.wordmaster.viewmodel.DepositMoneyViewModel;
 
@@ -61,6 +63,9 @@ public class WithdrawPopup extends CenterPopupView {
         binding.editAccount.setHint(Lang.INSTANCE.getString(accountHint));
         binding.editName.setHint(Lang.INSTANCE.getString(R.string.popup_withdraw_write_account_name));
         binding.popupWithdrawSend.setText(Lang.INSTANCE.getString(R.string.popup_withdraw_send));
+        if (withdrawItemBean.isBinance()) binding.tvRegister.setVisibility(View.VISIBLE);
+        binding.tvRegister.setText(Lang.INSTANCE.getString(R.string.popup_withdraw_register));
+        binding.tvRegister.setOnClickListener(v -> BinanceActivity.Companion.go(getContext()));
     }
 
     /**

@@ -1,0 +1,39 @@
+package com.jaldeza.wordmaster.dialog.popup
+
+import com.jaldeza.wordmaster.AppTest
+import com.jaldeza.wordmaster.ad.AdConfigHelper
+import com.jaldeza.wordmaster.ui.SignActivity
+import com.jaldeza.wordmaster.util.UserHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
+
+class ReceiveAwardPopupTest : AppTest() {
+    @Test
+    fun doubleAfterAdPaysOnceAndSkipsClosingAd() {
+        login("google", "id_token" to "d${System.nanoTime()}")
+        AdConfigHelper.refresh()
+        until("ad config") { AdConfigHelper.getAdPositionConfig("check_in") != null }
+        val a = launch(SignActivity::class.java).get()
+        a.binding.shadowLayoutSignIn.performClick()
+        adButton()
+        until("award popup") { popup<ReceiveAwardPopup>(a) != null }
+        val p = popup<ReceiveAwardPopup>(a)!!
+        Thread.sleep(500)
+        p.binding.sllNext.performClick()
+        adButton()
+        until("doubled") { p.binding.iconDouble.text == "x2" }
+        assertEquals(listOf("+200"), texts(p).filter { it.startsWith("+") })
+        assertEquals(200L, UserHelper.getUserInfo().data.coin)
+        Thread.sleep(3000)
+        p.binding.sllNext.performClick()
+        adButton()
+        assertEquals("This reward was already doubled", toast())
+        assertEquals(200L, UserHelper.getUserInfo().data.coin)
+        val last = ShadowAlertDialog.getLatestAlertDialog()
+        p.dismiss()
+        settle()
+        assertSame(last, ShadowAlertDialog.getLatestAlertDialog())
+    }
+}
