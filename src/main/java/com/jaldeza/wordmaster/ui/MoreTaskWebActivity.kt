@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
-import com.google.gson.Gson
+import com.jaldeza.wordmaster.ad.utils.GsonConvert
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jaldeza.wordmaster.R
@@ -50,14 +50,14 @@ class MoreTaskWebActivity : BaseModelActivity<MoreTaskViewModel, ActivityMoreTas
 
         fun go(context: Context, bean: MoreTaskData.Lists) {
             if (OnClickUtils.isFastClick()) return
-            context.startActivity(Intent(context, MoreTaskWebActivity::class.java).putExtra("bean", Gson().toJson(bean)))
+            context.startActivity(Intent(context, MoreTaskWebActivity::class.java).putExtra("bean", GsonConvert.toJson(bean)))
         }
     }
 
     override fun setContentLayoutId() = R.layout.activity_more_task_web
 
     override fun initView() {
-        bean = Gson().fromJson(intent.getStringExtra("bean"), MoreTaskData.Lists::class.java)
+        bean = GsonConvert.fromJson(intent.getStringExtra("bean"), MoreTaskData.Lists::class.java)
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 0f)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()

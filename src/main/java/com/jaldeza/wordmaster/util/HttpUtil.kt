@@ -1,6 +1,6 @@
 package com.jaldeza.wordmaster.util
 
-import com.google.gson.Gson
+import com.jaldeza.wordmaster.ad.utils.GsonConvert
 import com.google.gson.JsonParseException
 import com.jaldeza.wordmaster.App
 import com.jaldeza.wordmaster.R
@@ -70,7 +70,7 @@ object HttpUtil {
         return Observable.fromCallable<Any> {
             try {
                 val body = post(base.trimEnd('/') + url, form)
-                if (clazz == String::class.java) body else Gson().fromJson(body, clazz) ?: throw JsonParseException(url)
+                if (clazz == String::class.java) body else GsonConvert.fromJson(body, clazz) ?: throw JsonParseException(url)
             } catch (e: Exception) {
                 e
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
+import com.jaldeza.wordmaster.ad.utils.GsonConvert
 import com.jaldeza.wordmaster.R
 import com.jaldeza.wordmaster.data.UserInfo
 import com.jaldeza.wordmaster.data.WithdrawAccount
@@ -50,7 +50,7 @@ class DepositMoneyViewModel(app: Application) : BaseViewModel(app) {
             try {
                 val obj = JSONObject(it)
                 if (obj.optInt("code") == 1) {
-                    withdrawBeanMutableLiveData.value = Gson().fromJson(obj.getJSONObject("data").toString(), WithdrawBean::class.java)
+                    withdrawBeanMutableLiveData.value = GsonConvert.fromJson(obj.getJSONObject("data").toString(), WithdrawBean::class.java)
                 } else {
                     withdrawBeanMutableLiveData.value = null
                     ErrorLang.showError(obj.optInt("errCode"), obj.optString("msg"))
