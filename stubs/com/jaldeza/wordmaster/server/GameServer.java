@@ -149,6 +149,12 @@ public class GameServer {
         pay(users.get(token), coin, diamond, "Credit");
     }
 
+    // Moves the last sign-in of the user of this app token back a day, as the next day would (tests of a second day)
+    public void dayLater(String token) {
+        User u = users.get(token);
+        u.lastSign = LocalDate.parse(u.lastSign).minusDays(1).toString();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -335,7 +341,7 @@ public class GameServer {
         pay(u, coin, diamond, title);
         String token = "d" + u.id + "-" + Long.toHexString(random.nextLong());
         u.doubles.put(token, new Object[]{coin, diamond, title});
-        return info(u, coin, diamond, 1, token);
+        return info(u, coin, diamond, 2, token);
     }
 
     private void pay(User u, long coin, long diamond, String title) {
@@ -357,7 +363,7 @@ public class GameServer {
         useLog(u, ggId);
         u.doubles.remove(token);
         pay(u, (long) d[0], (long) d[1], d[2] + " x2");
-        return m("coinInfo", info(u, 2 * (long) d[0], 2 * (long) d[1], 2, ""));
+        return m("coinInfo", info(u, 2 * (long) d[0], 2 * (long) d[1], 1, ""));
     }
 
     private Object income(User u, int page, String kind) {
@@ -469,7 +475,7 @@ public class GameServer {
         }
         for (String id : new String[]{"lottery", "scratch", "slot_machine", "gashapon"})
             raw.add(m("task_id", id, "task_name", task(id)[1], "task_desc", "Play and win coins", "task_img", "/static/task/" + id + ".png", "task_back_img", "/static/task/bg.png",
-                    "people_num", 1000 + all.size(), "task_params", m("show_raw", 1), "task_img_new", ""));
+                    "people_num", 1000 + all.size(), "task_params", m("show_raw", 1 + raw.size() / 2 * 2), "task_img_new", ""));
         return m("is_sign", signedToday(u) ? 1 : 0, "sign_days", cycle(u), "sign_info", signs(u, true), "tasks", tasks, "raw_list", raw);
     }
 
@@ -510,7 +516,10 @@ public class GameServer {
 
     private List<Object> signs(User u, boolean task) {
         List<Object> l = new ArrayList<>();
-        for (int i = 0; i < 7; i++) {
+        // the task strip begins with today's day of the cycle, the sign page with day 1
+        int today = task ? (signedToday(u) ? cycle(u) - 1 : cycle(u)) : 0;
+        for (int j = 0; j < 7; j++) {
+            int i = (today + j) % 7;
             Map<String, Object> s = m("sign", i < cycle(u) ? 1 : 0, "title", "Day " + (i + 1), "tips", i == 6 ? "Gift" : "", "is_bag", i == 6 ? 1 : 0, "coin", SIGN[i]);
             if (task) s.putAll(m("day", i + 1, "diamond", i == 6 ? 5 : 0, "double", ""));
             l.add(s);
@@ -586,7 +595,7 @@ public class GameServer {
     private Object scratch(User u) {
         if (u.scratch == 0) u.scratch = 1 + random.nextInt(3);
         return m("img_package_id", n(u, "scratch") % 21, "now_num", n(u, "scratch"), "max_num", 5, "award_item_num", "" + u.scratch, "status", status(u, "scratch"), "downtime", 0,
-                "rule_lists", List.of(m("num", 1, "money", "0.01"), m("num", 2, "money", "0.05"), m("num", 3, "money", "0.10")));
+                "rule_lists", List.of(m("num", 3, "money", "0.10"), m("num", 2, "money", "0.05"), m("num", 1, "money", "0.01")));
     }
 
     private Object scratchAward(User u) {

@@ -20,6 +20,7 @@ class ScratchCardActivityTest : AppTest() {
         val card = a.binding.viewScratchCard
         val status = card.findViewById<TextView>(R.id.tv_status)
         until("card") { a.binding.llContent.isShown }
+        assertEquals("Win up to $0.10", a.binding.tv2.text.toString())
         assertEquals(Lang.getString(R.string.scratch_card_num) + ": 5/5", card.findViewById<TextView>(R.id.tv_num).text.toString())
         assertTrue(!status.isShown)
         scratch(card)

@@ -7,6 +7,7 @@ import com.jaldeza.wordmaster.dialog.popup.ReceiveAwardPopup
 import com.jaldeza.wordmaster.util.UserHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -22,6 +23,7 @@ class SignActivityTest : AppTest() {
         b.shadowLayoutSignIn.performClick()
         adButton()
         until("award popup") { popup<ReceiveAwardPopup>(a) != null }
+        assertTrue(texts(popup<ReceiveAwardPopup>(a)!!).containsAll(listOf("Double reward", "x2", "+100")))
         assertEquals(View.VISIBLE, b.shadowLayoutSigned.visibility)
         assertEquals(View.GONE, b.shadowLayoutSignIn.visibility)
         assertEquals(100L, UserHelper.getUserInfo().data.coin)

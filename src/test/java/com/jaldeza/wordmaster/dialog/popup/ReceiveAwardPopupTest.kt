@@ -5,6 +5,8 @@ import com.jaldeza.wordmaster.ad.AdConfigHelper
 import com.jaldeza.wordmaster.ui.SignActivity
 import com.jaldeza.wordmaster.util.UserHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
@@ -20,17 +22,14 @@ class ReceiveAwardPopupTest : AppTest() {
         adButton()
         until("award popup") { popup<ReceiveAwardPopup>(a) != null }
         val p = popup<ReceiveAwardPopup>(a)!!
+        assertTrue(texts(p).containsAll(listOf("Double reward", "x2", "+100")))
         Thread.sleep(500)
         p.binding.sllNext.performClick()
         adButton()
-        until("doubled") { p.binding.iconDouble.text == "x2" }
+        until("doubled") { !p.binding.sllNext.isShown }
         assertEquals(listOf("+200"), texts(p).filter { it.startsWith("+") })
         assertEquals(200L, UserHelper.getUserInfo().data.coin)
-        Thread.sleep(3000)
-        p.binding.sllNext.performClick()
-        adButton()
-        assertEquals("This reward was already doubled", toast())
-        assertEquals(200L, UserHelper.getUserInfo().data.coin)
+        assertFalse(texts(p).contains("x2"))
         val last = ShadowAlertDialog.getLatestAlertDialog()
         p.dismiss()
         settle()

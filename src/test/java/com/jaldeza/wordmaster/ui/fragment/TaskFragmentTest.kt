@@ -14,6 +14,7 @@ import com.jaldeza.wordmaster.dialog.popup.WatchVideoDownloadDemoPopup
 import com.jaldeza.wordmaster.ui.*
 import com.jaldeza.wordmaster.util.HttpUtil
 import com.jaldeza.wordmaster.util.SPUtils
+import com.jaldeza.wordmaster.util.UserHelper
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.*
 import org.junit.Test
@@ -47,6 +48,7 @@ class TaskFragmentTest : AppTest() {
         until("award popup") { popup<ReceiveAwardPopup>(a) != null }
         val p = popup<ReceiveAwardPopup>(a)!!
         assertEquals(shown.toList(), texts(p).filter { it.startsWith("+") })
+        assertTrue(texts(p).containsAll(listOf("Double reward", "x2")))
         p.dismiss()
         settle()
     }
@@ -55,7 +57,17 @@ class TaskFragmentTest : AppTest() {
     fun listShowsTasksCardsAndSendsExpiredLoginToLogin() {
         val f = openTasks()
         val all = rows().flatMap { texts(it) }
-        assertTrue(all.containsAll(listOf("Watch a video(0/5)", "Click an ad(0/3)", "Pass 10 levels", "0/10", "Lucky draw", "Scratch card", "Go")))
+        assertTrue(all.containsAll(listOf("Watch a video(0/5)", "Click an ad(0/3)", "Pass 10 levels", "0/10", "Lucky draw", "Scratch card", "Slot machine", "Gashapon", "Go")))
+        // signed on a second day: the strip begins with today, ticked
+        repeat(2) { day ->
+            if (day == 1) server.dayLater(UserHelper.getToken())
+            HttpUtil.requestNormal("/v2.sign/sign", mapOf(), String::class.java) {}
+            settle()
+        }
+        f.refreshData()
+        val strip = f.binding.taskSignInfo.findViewById<RecyclerView>(R.id.recyclerView)
+        until("signed") { texts(strip).firstOrNull { it.startsWith("Day") } == "Day 3" }
+        assertTrue(strip.getChildAt(0).findViewById<View>(R.id.iv_signed_in).isShown)
         Hawk.put("key_token", "expired")
         Thread.sleep(500)
         f.refreshData()
