@@ -12,7 +12,6 @@ import com.jaldeza.wordmaster.base.BaseModelActivity
 import com.jaldeza.wordmaster.data.FeedbackTypeResp
 import com.jaldeza.wordmaster.databinding.ActivityFeedbackBinding
 import com.jaldeza.wordmaster.util.Lang
-import com.jaldeza.wordmaster.util.OnClickUtils
 import com.jaldeza.wordmaster.util.ToastUtils
 import com.jaldeza.wordmaster.viewmodel.FeedbackViewModel
 
@@ -26,7 +25,6 @@ class FeedbackActivity : BaseModelActivity<FeedbackViewModel, ActivityFeedbackBi
 
     companion object {
         fun go(context: Context) {
-            if (OnClickUtils.isFastClick()) return
             context.startActivity(Intent(context, FeedbackActivity::class.java))
         }
     }

@@ -53,7 +53,11 @@ object HttpUtil {
     fun reportAd(ggId: Long, ggCode: String, pull: Boolean, exposure: Boolean, click: Boolean, callback: (ReportAdData?) -> Unit) {
         val map = linkedMapOf<String, Any?>("ggId" to "$ggId", "ggCode" to ggCode, "adId" to "",
             "pull" to if (pull) "1" else "0", "exposure" to if (exposure) "1" else "0", "click" to if (click) "1" else "0")
-        requestNormal("/v1.gg/record", map, ReportAdData::class.java, callback) { callback(null) }
+        requestNormal("/v1.gg/record", map, ReportAdData::class.java, {
+            // a recorded ad counts toward the lucky bag
+            if (it.code == 1) LuckyBagHelp.refresh()
+            callback(it)
+        }) { callback(null) }
     }
 
     fun reportAdVideoDownload(ggId: Long, adId: String, clickTime: String, callback: (ReportAdData?) -> Unit) {

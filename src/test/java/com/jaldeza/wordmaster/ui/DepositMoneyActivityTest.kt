@@ -137,6 +137,7 @@ class DepositMoneyActivityTest : AppTest() {
             settle()
             val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className ?: it.dataString }.toList()
             assertTrue(started.toString(), started.contains(if (stars < 4) FeedbackActivity::class.java.name else "market://details?id=${app.packageName}"))
+            assertTrue(started.toString(), started.contains(WithdrawHistoryActivity::class.java.name))
             assertEquals(stars > 3, SPUtils.getBoolean("is_commit_app_comment", false))
         }
     }

@@ -1,6 +1,8 @@
 package com.jaldeza.wordmaster.ui
 
+import android.view.View
 import com.jaldeza.wordmaster.AppTest
+import com.jaldeza.wordmaster.R
 import com.jaldeza.wordmaster.ad.AdConfigHelper
 import com.jaldeza.wordmaster.dialog.popup.ReceiveAwardPopup
 import org.junit.Assert.assertEquals
@@ -12,6 +14,12 @@ class TestMainActivityTest : AppTest() {
     @Test
     fun loadsTestAdsAndOpensScreens() {
         login("google", "id_token" to "t1")
+        val m = launch(MainActivity::class.java).get()
+        m.binding.me.performClick()
+        settle()
+        while (nextStarted() != null) continue
+        m.findViewById<View>(R.id.user_id).performLongClick()
+        assertEquals(TestMainActivity::class.java.name, nextStarted())
         AdConfigHelper.refresh()
         val a = launch(TestMainActivity::class.java).get()
         val b = a.binding

@@ -18,9 +18,11 @@ class LangTest : AppTest() {
         ErrorLang.putKeyCurrentLang("pt")
         ErrorLang.getLangMap().clear()
         assertEquals(app.getString(R.string.task), Lang.getString(R.string.task))
+        val asked = server.calls["/v1.pop/new_lang"]?.size ?: 0
         login()
         val a = launch(MainActivity::class.java).get()
         until("pt labels") { a.findViewById<TextView>(R.id.lang_task).text == "Tarefas" }
+        assertEquals(asked + 1, server.calls["/v1.pop/new_lang"]!!.size)
         assertEquals(app.getString(R.string.withdraw), Lang.getString(R.string.withdraw))
         ErrorLang.getLangMap()["task"] = ""
         assertEquals(app.getString(R.string.task), Lang.getString(R.string.task))

@@ -7,7 +7,7 @@ import com.jaldeza.wordmaster.dialog.LuckyBagPopup
 import com.jaldeza.wordmaster.dialog.popup.ReceiveAwardPopup
 import com.jaldeza.wordmaster.ui.MainActivity
 import com.jaldeza.wordmaster.util.Lang
-import com.jaldeza.wordmaster.viewmodel.TaskViewModel
+import com.jaldeza.wordmaster.util.HttpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +26,7 @@ class LuckyBagViewTest : AppTest() {
         val p = popup<LuckyBagPopup>(a)!!
         assertTrue(texts(p).containsAll(listOf("0/3", "+300")))
         p.dismiss()
-        repeat(3) { TaskViewModel(app).reportAd(1, "c", true, true, false) {} }
+        repeat(3) { HttpUtil.reportAd(1, "c", true, true, false) {} }
         until("claimable") { bag.bagText.text == Lang.getString(R.string.lucky_bag_reward) }
         bag.luckBag.performClick()
         until("award popup") { popup<ReceiveAwardPopup>(a) != null }

@@ -103,6 +103,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
 
         binding.guideView.exitGuideListener = {
             binding.gameView.stopGuide()
+            GameLevelHelper.nextLevel()
             startFinger()
         }
 

@@ -50,6 +50,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
             refreshData()
         }
         LuckyBagHelp.observeLuckyBag("my_conf",this,binding.myLuckyBag)
+        binding.userId.setOnLongClickListener { openTestMain(it); true }
         Lang.setLiveString(
             viewLifecycleOwner,
             binding.withdrawAnim,

@@ -20,6 +20,8 @@ object ErrorLang {
     private val errorMap = HashMap<String, String>()
     val liveLangMap = MutableLiveData<HashMap<String, String>>(errorMap)
     private var isFetchData = false
+    // A request is on its way, so lookups made meanwhile start no other
+    private var isFetching = false
 
     fun getLangMap() = errorMap
 
@@ -55,12 +57,14 @@ object ErrorLang {
         if (errorMap.size > 0 && isFetchData) {
             return
         }
-        if (!UserHelper.isLogin()) {
+        if (!UserHelper.isLogin() || isFetching) {
             return
         }
 
+        isFetching = true
         val params = LinkedHashMap<String, Any>()
         HttpUtil.requestNormal("/v1.pop/new_lang", params, String::class.java, {
+            isFetching = false
             try {
                 val data = JSONObject(it).getJSONObject("data")
                 val jsonObject = data.getJSONObject("langs")
@@ -75,7 +79,7 @@ object ErrorLang {
                 Hawk.put(KEY_LANGS, it)
                 liveLangMap.value = errorMap
             } catch (error: Exception) {}
-        })
+        }) { isFetching = false }
     }
 
     fun checkErrorLang() {

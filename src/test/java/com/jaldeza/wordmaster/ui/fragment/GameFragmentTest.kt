@@ -2,7 +2,6 @@ package com.jaldeza.wordmaster.ui.fragment
 
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import com.jaldeza.wordmaster.R
 import com.jaldeza.wordmaster.data.LatticeItem
 import com.jaldeza.wordmaster.data.LatticeLocation
@@ -35,6 +34,7 @@ class GameFragmentTest : GameScreen() {
         assertFalse(g.isShown)
         assertTrue(Hawk.contains("game_guide_show"))
         assertEquals("Level 2", text(R.id.level_name))
+        until("level 2 puzzle") { GameLevelHelper.currentLevel.value?.a == "2" }
     }
 
     @Test
@@ -57,9 +57,10 @@ class GameFragmentTest : GameScreen() {
     fun levelRewardDoublesByVideoAndEveryThirdPassEndsWithAnAd() {
         home()
         val p = solve()
+        assertTrue(texts(p).containsAll(listOf("Double reward", "x2")))
         p.findViewById<View>(R.id.sll_next).performClick()
         adButton()
-        until("doubled") { p.findViewById<TextView>(R.id.icon_double).text == "x2" }
+        until("doubled") { !p.findViewById<View>(R.id.sll_next).isShown }
         assertEquals("100", text(R.id.game_coin))
         next(p)
         until("level 2") { GameLevelHelper.level.value == 2 && GameLevelHelper.currentLevel.value?.a == "2" }
