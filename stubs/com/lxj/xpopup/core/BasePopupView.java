@@ -128,9 +128,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         contentView = new FrameLayout(getContext()) {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
-                int max = getMaxWidth();
-                if (max > 0 && MeasureSpec.getSize(widthSpec) > max) widthSpec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.getMode(widthSpec));
-                super.onMeasure(widthSpec, heightSpec);
+                int max = getMaxWidth(), width = MeasureSpec.getSize(widthSpec);
+                if (max > 0 && width > max) width = max;
+                // a layout as wide as its parent takes the whole width the popup allows
+                int mode = implView.getLayoutParams().width == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.getMode(widthSpec);
+                super.onMeasure(MeasureSpec.makeMeasureSpec(width, mode), heightSpec);
             }
         };
         implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentView, false);
