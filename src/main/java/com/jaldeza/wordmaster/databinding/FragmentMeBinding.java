@@ -28,6 +28,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView meHaveReward;
     @NonNull
+    public final android.widget.TextView myCoin;
+    @NonNull
     public final android.widget.TextView myDiamond;
     @NonNull
     public final com.jaldeza.wordmaster.view.LuckyBagView myLuckyBag;
@@ -66,6 +68,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
         , android.widget.FrameLayout flAdContainer
         , android.widget.TextView invitationFriend
         , android.widget.TextView meHaveReward
+        , android.widget.TextView myCoin
         , android.widget.TextView myDiamond
         , com.jaldeza.wordmaster.view.LuckyBagView myLuckyBag
         , android.widget.TextView serviceHelp
@@ -87,6 +90,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
         this.flAdContainer = flAdContainer;
         this.invitationFriend = invitationFriend;
         this.meHaveReward = meHaveReward;
+        this.myCoin = myCoin;
         this.myDiamond = myDiamond;
         this.myLuckyBag = myLuckyBag;
         this.serviceHelp = serviceHelp;

@@ -16,7 +16,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.jald
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, 
             new String[] {"layout_loading_error"},
             new int[] {11},
@@ -35,6 +35,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.jald
         sViewsWithIds.put(R.id.feed_red_point, 22);
         sViewsWithIds.put(R.id.fl_ad_container, 23);
         sViewsWithIds.put(R.id.my_lucky_bag, 24);
+        sViewsWithIds.put(R.id.my_coin, 25);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -70,7 +71,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.jald
     private final android.view.View.OnClickListener mCallback10;
 
     public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -81,6 +82,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.jald
             , (android.widget.FrameLayout) bindings[23]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[17]
             , (com.jaldeza.wordmaster.view.LuckyBagView) bindings[24]
             , (android.widget.TextView) bindings[8]

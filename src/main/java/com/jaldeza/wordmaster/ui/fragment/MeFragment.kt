@@ -57,6 +57,10 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
             R.string.my_withdraw)
         Lang.setLiveString(
             viewLifecycleOwner,
+            binding.myCoin,
+            R.string.my_coin)
+        Lang.setLiveString(
+            viewLifecycleOwner,
             binding.myDiamond,
             R.string.my_diamond)
         Lang.setLiveString(
