@@ -116,6 +116,8 @@ public class GameServer {
     public volatile boolean update;
     // the newer version is required (declining closes the app)
     public volatile boolean forced;
+    // nobody has withdrawn yet: the winners broadcast is empty
+    public volatile boolean noWinners;
 
     public static void main(String[] args) throws IOException {
         System.out.println("game server on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).getPort());
@@ -424,6 +426,7 @@ public class GameServer {
 
     private Object broadcast() {
         List<Object> l = new ArrayList<>();
+        if (noWinners) return l;
         for (int i = news.size() - 1; i >= 0 && l.size() < 5; i--) l.add(m("img", "", "name", news.get(i)[0], "money", news.get(i)[1]));
         for (String name : NAMES) l.add(m("img", "", "name", name, "money", "$" + (5 + random.nextInt(20)) + ".00"));
         return l;

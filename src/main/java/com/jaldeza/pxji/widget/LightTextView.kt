@@ -14,7 +14,11 @@ class LightTextView(context: Context, attrs: AttributeSet) : ShapeTextView(conte
 
     private val paintBitmap = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    @Volatile
     var pause = false
+
+    @Volatile
+    private var worker: Thread? = null
 
     private var runProgress = 0f
 
@@ -46,10 +50,11 @@ class LightTextView(context: Context, attrs: AttributeSet) : ShapeTextView(conte
 
     inner class AnimationRunnable : Runnable {
         override fun run() {
-            while (!pause) {
+            while (!pause && worker === Thread.currentThread()) {
                 Thread.sleep(32)
-                // Checks pause again after the sleep so no redraw is queued once onPause has run.
-                if (pause) {
+                // Checks pause again after the sleep so no redraw is queued once onPause has run,
+                // and ends a thread that a later onResume replaced.
+                if (pause || worker !== Thread.currentThread()) {
                     return
                 }
                 // Each 32 ms tick adds 32/2000 = 0.016, so one sweep takes about 2 seconds before
@@ -66,12 +71,12 @@ class LightTextView(context: Context, attrs: AttributeSet) : ShapeTextView(conte
     }
 
     /**
-     * Starts a worker thread that loops until pause is set.
+     * Starts a worker thread that loops until pause is set or the next onResume replaces it.
      */
     fun onResume() {
         pause = false
         //开始动画
-        Thread(AnimationRunnable()).start()
+        Thread(AnimationRunnable()).also { worker = it }.start()
     }
 
     fun onPause() {

@@ -162,11 +162,14 @@ object AdManager {
         val gg_id = ads.gg_id
         val startTime = System.currentTimeMillis()
         manager.loadInterstitial(object : QxADListener {
-            // isClick is set but not read in this listener.
             private var isClick = false
             override fun onClosed() {
                 LogUtils.e("loadInterstitialImpl onClosed")
                 listener?.onClosed()
+                if (isReport){
+                    HttpUtil.reportAd(gg_id, map.gg_code, true, true, isClick) {}
+                }
+                AFAnalyticsHelper.onLogEventAdShow(activity)
             }
 
             override fun onShowed() {
@@ -213,10 +216,11 @@ object AdManager {
      */
     private fun loadVideoOrInterstitialImpl(activity: Activity, ggPosition: String, index: Int, listener: QxADListener?, isReport: Boolean = true) {
         val ads = AdConfigHelper.getAdPositionConfig(ggPosition)
-        // An empty or missing config returns without calling the listener or dismissing the
-        // loading dialog, unlike the impl methods below.
+        // An empty or missing config ends with onError, as in the impl methods below.
         if (ads == null || ads.gg_map.isEmpty()) {
             LogUtils.e("loadVideoOrInterstitialImpl ads==null|| ads.gg_map.isEmpty()")
+            DialogUtil.dismissLoading()
+            listener?.onError("gg_map.isEmpty()")
             return
         }
 

@@ -41,6 +41,8 @@ public class DialogUtil {
             try {
                 sLoading.show();
             } catch (Exception e) {
+                // The next call builds a new dialog for its own context.
+                sLoading = null;
                 e.printStackTrace();
             }
         }
@@ -55,6 +57,8 @@ public class DialogUtil {
                 sLoading = null;
             }
         } catch (Exception e) {
+            // The dialog's window is gone with its activity, so it is dropped as well.
+            sLoading = null;
             Log.e("TAG", "这关闭的浮层的时候会报错。~~~");
         }
 

@@ -26,8 +26,6 @@ data class LatticeLocation(
     override fun hashCode(): Int {
         var result = XLocation
         result = 31 * result + YLocation
-        result = 31 * result + xCoordinate
-        result = 31 * result + yCoordinate
         return result
     }
 

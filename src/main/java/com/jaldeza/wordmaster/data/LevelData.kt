@@ -65,7 +65,6 @@ data class LevelData(
         result = 31 * result + b.hashCode()
         result = 31 * result + c
         result = 31 * result + d
-        result = 31 * result + e.hashCode()
         return result
     }
 }

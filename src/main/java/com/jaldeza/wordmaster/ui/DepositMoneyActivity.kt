@@ -177,6 +177,8 @@ class DepositMoneyActivity :
             if (withdrawBean.platforms == null || withdrawBean.platforms.size == 0) {
                 return@observe
             }
+            // A reload replaces the listeners of the previous data instead of adding to them.
+            binding.viewpager.clearOnPageChangeListeners()
             initTab(withdrawBean)
             initFragmentList(withdrawBean)
             // A fresh adapter is made on every emission, because `mFragments` was just rebuilt.

@@ -180,7 +180,11 @@ class LuckyDrawActivity : BaseModelActivity<LuckyDrawModel, ActivityLuckyDrawBin
         // The ad hint is hidden as soon as a draw starts.
         binding.tvLookAdTips.visibility = View.GONE
         viewModel.award().observe(this) {
-            if (it ==null ) return@observe
+            // A failed draw releases the lock, so the next tap tries again.
+            if (it ==null ) {
+                isInLottery = false
+                return@observe
+            }
             AnalyticsEventHelper.logLottery("1st")
             binding.wheelOfFortuneView.startDraw(
                 it.index - 1,

@@ -89,6 +89,8 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
                     }
 
                     showContent()
+                } else {
+                    showError()
                 }
             } else {
                 showError()
@@ -187,6 +189,7 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelLoadingDialog()
         binding.viewScratchCard.onDestory()
     }
 

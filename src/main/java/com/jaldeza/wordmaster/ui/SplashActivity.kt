@@ -83,7 +83,7 @@ class SplashActivity : BaseModelActivity<SplashViewModel, ActivitySplashBinding>
                 SPUtils.putLong("install_date_time", dateTimeInMillis)
                 return
             }
-            val oldCal = Calendar.getInstance()
+            val oldCal = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
             oldCal.timeInMillis = installDateTime
 
             // The event fires only when today is exactly one day-of-year after install within the

@@ -112,11 +112,13 @@ object GameLevelHelper {
      * A configured limit of zero or less means no limit.
      */
     fun canLookVideoBulb(): Boolean {
+        checkLookVideoBulb()
         val total = gameData.data.game_conf.coin_remind_num
         return total <= 0 || lookVideoBulbNumber < total
     }
 
     fun addLookVideoBulbNum() {
+        checkLookVideoBulb()
         SPUtils.putInt(KEY_LAST_BULB_NUMBER, ++lookVideoBulbNumber)
         val tiem = TimeUtils.time()
         SPUtils.putString(KEY_BULB_TIME, tiem)
@@ -125,6 +127,7 @@ object GameLevelHelper {
     /**
      * The saved count is restored only while the stored time string equals TimeUtils.time() now.
      * Otherwise counting restarts from 0 in memory, and the stored count stays until the next add.
+     * Runs at init and before each check and add, so a new day starts a new count.
      */
     private fun checkLookVideoBulb() {
         val currentTime = TimeUtils.time()
@@ -230,8 +233,8 @@ object GameLevelHelper {
     }
 
     fun refreshData(gameData: GameData) {
-        // Any other code is ignored and leaves all state unchanged.
-        if (gameData.code == 1) {
+        // Any other code, or a reply with no group, is ignored and leaves all state unchanged.
+        if (gameData.code == 1 && gameData.data.list.isNotEmpty()) {
             Hawk.put(keyCacheGameData, gameData)
             withdrawProgressString.value = WithdrawProgress(
                 gameData.data.todayLevelNum,

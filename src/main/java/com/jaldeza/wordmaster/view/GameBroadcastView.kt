@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,7 +38,7 @@ class GameBroadcastView(
 
     val binding = ViewGameBroadcastBinding.inflate(LayoutInflater.from(activity), this, true)
     var isOpen = false
-    val dataList: MutableList<GameBroadcastData.Data> = arrayListOf()
+    val dataList: MutableList<GameBroadcastData.Data> = Collections.synchronizedList(arrayListOf())
     var disposable: Disposable? = null
     val initTime = System.currentTimeMillis()
 
@@ -78,7 +79,8 @@ class GameBroadcastView(
             HttpUtil.requestNormal("/v2.game/broadcast", mutableMapOf(), GameBroadcastData::class.java, {
                 if (it.code == 1) {
                     dataList.addAll(it.data)
-                    time(interval)
+                    // A reply that arrives after the view was detached starts no timer.
+                    if (isOpen) time(interval)
                 }
             })
         } else {
@@ -138,10 +140,11 @@ class GameBroadcastView(
             if (!isDisposed)
                 dispose()
         }
-        // The first tick is immediate. Ticks arrive on an io thread, so showBroadcast is posted to
-        // the view's thread.
+        // The first tick is immediate, or one interval away when there is nothing to show, so an
+        // empty reply is not fetched again at once. Ticks arrive on an io thread, so showBroadcast
+        // is posted to the view's thread.
         disposable = Observable.interval(
-            0,
+            if (dataList.isEmpty()) interval else 0,
             interval, TimeUnit.SECONDS
         )
             .subscribeOn(Schedulers.io())
@@ -169,6 +172,8 @@ class GameBroadcastView(
             if (!isDisposed)
                 dispose()
         }
+        // The next config emission starts the banner again.
+        isOpen = false
     }
 
     fun onDestroy() {

@@ -787,6 +787,7 @@ class GameGuideView @JvmOverloads constructor(
 
     fun hideGuide(){
         visibility = View.GONE
+        guideAnimator.cancel()
         // Persisted through Hawk, so isShowGuide reports true on later launches.
         Hawk.put("game_guide_show", true)
         val context = context

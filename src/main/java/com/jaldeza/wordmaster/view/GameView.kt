@@ -179,6 +179,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
             // previous one's progress.
             clearSaveLevelData()
             latticeData.clear()
+            words.clear()
             // If the view is not measured yet, these return early and the next onDraw builds the
             // data.
             checkLatticeDate(levelData)

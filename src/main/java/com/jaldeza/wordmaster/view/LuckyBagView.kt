@@ -77,6 +77,11 @@ class LuckyBagView(context: Context, attributeSet: AttributeSet) : FrameLayout(c
         bulbAnimator.start()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        bulbAnimator.cancel()
+    }
+
     /**
      * Records the parent size and global rect once, and only after both dimensions are non-zero.
      * Until then drag bounds and edge snapping would use zeros, so it is retried from onLayout and

@@ -174,6 +174,17 @@ class TouchAnimView(context: Context, attrs: AttributeSet) : AppCompatTextView(c
             }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A countdown that a detach stopped goes on to the same end time.
+        if (disposable?.isDisposed == true && isDownRun()) startDownTime(time)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposable?.dispose()
+    }
+
     /**
      * The default does nothing, so callers may leave it unset.
      */

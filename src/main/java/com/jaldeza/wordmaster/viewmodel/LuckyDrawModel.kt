@@ -62,13 +62,16 @@ class LuckyDrawModel(val app: Application) : BaseViewModel(app) {
                     if (error.code == 1) {
                         data.value = error.data
                     } else {
+                        data.value = null
                         ErrorLang.showError(error.errCode, error.msg)
                     }
                 } catch (e: Exception) {
+                    data.value = null
                     ToastUtils.showLong(getApplication(), e.message)
                 }
             },
             {
+                data.value = null
                 it.show()
             })
         return data

@@ -10,11 +10,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -87,6 +90,21 @@ class AdManagerTest : AppTest() {
         clock.advanceTimeTo(next, TimeUnit.MINUTES)
         until("config") { AdConfigHelper.isFetchConfig }
         assertEquals("admob", AdConfigHelper.getAdPositionConfig("currency_activity_times")!!.gg_map[0].gg_plat)
+    }
+
+    @Test
+    fun loadingDialogOfAClosedScreenGivesWayToTheNextScreens() {
+        val closed = Robolectric.buildActivity(Activity::class.java).setup()
+        DialogUtil.showLoading(closed.get())
+        val d = ShadowDialog.getLatestDialog()
+        // Android drops the windows of a destroyed activity, dialogs included
+        d.window!!.windowManager.removeViewImmediate(d.window!!.decorView)
+        closed.pause().stop().destroy()
+        DialogUtil.dismissLoading()
+        DialogUtil.showLoading(Robolectric.buildActivity(Activity::class.java).setup().get())
+        assertNotSame(d, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        DialogUtil.dismissLoading()
     }
 
     companion object {

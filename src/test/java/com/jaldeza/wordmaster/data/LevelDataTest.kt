@@ -28,4 +28,12 @@ class LevelDataTest {
         assertEquals(listOf("DEN", "END", "DENT"), lines.map { it.word })
         assertEquals(LevelData.LevelDataLine(1, "2,0,V,END"), lines[1])
     }
+
+    @Test
+    fun equalCellsAndLevelsHashAlike() {
+        assertTrue(hashSetOf(LatticeLocation(2, 1, 6, 5)).contains(LatticeLocation(2, 1, 3, 1)))
+        val cat = LevelData.LevelDataLine(0, "0,0,H,CAT")
+        val level = LevelData("1", "CAT", 3, 1, listOf(cat))
+        assertTrue(hashSetOf(level).contains(LevelData("1", "CAT", 3, 1, listOf(cat, LevelData.LevelDataLine(1, "0,0,V,CAT")))))
+    }
 }

@@ -27,5 +27,10 @@ class GameLevelHelperTest : AppTest() {
         GameLevelHelper.passLevel(12, ci)
         GameLevelHelper.nextLevel()
         until("server's level") { GameLevelHelper.level.value == 1 && GameLevelHelper.currentLevel.value!!.b == "CAT" }
+        // a reply with no group leaves the current level in place
+        GameLevelHelper.refreshData(GsonConvert.fromJson("""{"code":1,"data":{"level_num":40,"todayLevelNum":0,"sign_max_coin":"1",
+            "game_conf":{"deduct_coin":1,"ever_day_max_level":20,"interval":3,"deduct_diamond":1,"coin_remind_num":1},"list":[]}}""", GameData::class.java))
+        assertEquals(1, GameLevelHelper.level.value)
+        assertEquals("CAT", GameLevelHelper.currentLevel.value!!.b)
     }
 }

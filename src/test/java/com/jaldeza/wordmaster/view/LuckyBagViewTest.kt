@@ -1,5 +1,7 @@
 package com.jaldeza.wordmaster.view
 
+import android.animation.ValueAnimator
+import android.view.ViewGroup
 import com.jaldeza.wordmaster.AppTest
 import com.jaldeza.wordmaster.R
 import com.jaldeza.wordmaster.ad.AdConfigHelper
@@ -9,6 +11,7 @@ import com.jaldeza.wordmaster.ui.MainActivity
 import com.jaldeza.wordmaster.util.Lang
 import com.jaldeza.wordmaster.util.HttpUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -32,5 +35,14 @@ class LuckyBagViewTest : AppTest() {
         until("award popup") { popup<ReceiveAwardPopup>(a) != null }
         assertEquals(listOf("+300"), texts(popup<ReceiveAwardPopup>(a)!!).filter { it.startsWith("+") })
         until("next rule") { bag.bagText.text == "3/6" }
+        // leaving the screen stops the bag's wobble
+        val v = a.findViewById<LuckyBagView>(R.id.game_lucky_bag)
+        val wobble = LuckyBagView::class.java.getDeclaredField("bulbAnimator").apply { isAccessible = true }.get(v) as ValueAnimator
+        val parent = v.parent as ViewGroup
+        parent.removeView(v)
+        parent.addView(v)
+        assertTrue(wobble.isStarted)
+        parent.removeView(v)
+        assertFalse(wobble.isStarted)
     }
 }

@@ -68,6 +68,9 @@ public class GoogleNativeCustomAd extends AdImplCustomBase {
                             doError("root is null");
                             return;
                         }
+                        if (mNativeAd != null) {
+                            mNativeAd.destroy();
+                        }
                         mNativeAd = ad;
                         // With attachToRoot set to false, inflate returns the layout's own root
                         // view, which must be a NativeAdView or this cast fails.

@@ -72,6 +72,9 @@ public class MintegralNativeAdCustom extends AdImplCustomBase {
         map.put("native_video_width", 720);
         map.put("native_video_height", 480);
         map.put("videoSupport", true);
+        if (mNativeHandle != null) {
+            mNativeHandle.release();
+        }
         mNativeHandle = new MBNativeHandler(map, context);
         mNativeHandle.setAdListener(new NativeListener.NativeAdListener() {
             @Override

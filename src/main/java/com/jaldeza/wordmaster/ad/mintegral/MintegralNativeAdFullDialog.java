@@ -233,7 +233,7 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
             holder.ad_call_to_action.setText(campaign.getAdCall());
         }
         if (holder.ad_img_app_logo != null) {
-            if (!TextUtils.isEmpty(campaign.getImageUrl())) {
+            if (!TextUtils.isEmpty(campaign.getIconUrl())) {
                 Glide.with(context).load(campaign.getIconUrl()).into(holder.ad_img_app_logo);
             }
         }

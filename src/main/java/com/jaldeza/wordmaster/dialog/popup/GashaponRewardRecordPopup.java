@@ -45,7 +45,8 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
      */
     private int page;
     /**
-     * Both request outcomes post here. A failure posts null, which only closes the loading dialog.
+     * Both request outcomes post here. A failure posts null, which closes the loading dialog and
+     * steps a later page back.
      */
     private MutableLiveData<BaseRewardRecordBean2> data = new MutableLiveData<>();
 
@@ -92,6 +93,11 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
         data.observe(this, bean -> {
             cancelLoadingDialog();
             if (bean == null) {
+                // A failed later page is asked for again on the next scroll.
+                if (page > 1) {
+                    page--;
+                    binding.recyclerView.loadMoreComplete();
+                }
                 return;
             }
             // Branches on the page echoed by the response, not on the local counter.

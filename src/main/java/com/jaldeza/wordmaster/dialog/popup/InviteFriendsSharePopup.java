@@ -194,8 +194,13 @@ public class InviteFriendsSharePopup extends CenterPopupView {
         Uri uri = Uri.parse("smsto:");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.putExtra("sms_body", shareURL);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getContext(), intent);
-        dismiss();
+        try {
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getContext(), intent);
+            dismiss();
+        } catch (ActivityNotFoundException ex) {
+            ToastUtils.showLong(getContext(), "No messaging app installed");
+            ex.printStackTrace();
+        }
     }
 
     /**

@@ -256,9 +256,9 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
                             if (result != null && result.getCode() == 1 && result.getData() != null) {
                                 ggLogId = result.getData().getGgLogId();
                                 requestAward();
-                            } else if (result != null) {
+                            } else {
                                 binding.sllNext.setEnabled(true);
-                                ErrorLang.INSTANCE.showError(result.getErrCode(), result.getMsg());
+                                if (result != null) ErrorLang.INSTANCE.showError(result.getErrCode(), result.getMsg());
                             }
                             return null;
                         });

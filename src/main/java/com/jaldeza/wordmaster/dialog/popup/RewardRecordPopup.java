@@ -89,9 +89,15 @@ public class RewardRecordPopup extends CenterPopupView {
     private void onObserve() {
         data.observe(this, lists -> {
             cancelLoadingDialog();
-            // A null value comes from a failed or non-1 reply. It only closes the loading dialog
-            // and leaves the list unchanged.
-            if (lists == null) return;
+            // A null value comes from a failed or non-1 reply. It closes the loading dialog and
+            // leaves the list unchanged; a failed later page is asked for again on the next scroll.
+            if (lists == null) {
+                if (page > 1) {
+                    page--;
+                    binding.recyclerView.loadMoreComplete();
+                }
+                return;
+            }
             // Page 1 replaces the list, and later pages append to it. An empty first page shows
             // the empty view and removes load-more entirely.
             if (lists.getCurrent_page() == 1) {

@@ -229,6 +229,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
         binding.signFinger.visibility = View.VISIBLE
         // The value runs 0 → -20dp → 0 on a 2-second loop. X goes negative and Y gets the negated
         // value, so the finger moves left and down, then back.
+        animFinger.cancel()
         animFinger = ValueAnimator.ofFloat(0f, -fingerMoveValue.toFloat(),0f)
         animFinger.repeatCount = ValueAnimator.INFINITE
         animFinger.duration = 2000

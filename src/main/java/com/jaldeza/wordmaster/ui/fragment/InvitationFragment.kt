@@ -119,6 +119,7 @@ class InvitationFragment : BaseModelFragment<InvitationViewModel, FragmentInvita
         viewModel.fetchData(context, { indexBean ->
             binding.vsErrorRefresh.root.visibility = View.GONE
             binding.indexBean = indexBean
+            binding.executePendingBindings()
             adapter.setNewData(indexBean.invite_task.level.levels)
             // Join the invite lines with newlines; fall back to the default rule text when there are none
             val text =
@@ -126,15 +127,18 @@ class InvitationFragment : BaseModelFragment<InvitationViewModel, FragmentInvita
             // Leading empty lines add no separator, so ["", "a", "b"] gives "a\nb".
             binding.inviteSkill.text =
                 if (text.isEmpty()) Lang.getString(R.string.invitation_friends_rule) else text
-            // Shrink the counters when any of them wraps onto a second line
-            if (binding.tvDiamonds.lineCount > 1 || binding.tvGolds.lineCount > 1
-                || binding.tvFriends.lineCount > 1
-            ) {
-                // Nothing restores the larger size, so once shrunk the counters stay at 16sp for
-                // this view.
-                binding.tvDiamonds.textSize = 16f
-                binding.tvGolds.textSize = 16f
-                binding.tvFriends.textSize = 16f
+            // Shrink the counters when any of them wraps onto a second line, once the new text is
+            // laid out
+            binding.tvDiamonds.post {
+                if (binding.tvDiamonds.lineCount > 1 || binding.tvGolds.lineCount > 1
+                    || binding.tvFriends.lineCount > 1
+                ) {
+                    // Nothing restores the larger size, so once shrunk the counters stay at 16sp
+                    // for this view.
+                    binding.tvDiamonds.textSize = 16f
+                    binding.tvGolds.textSize = 16f
+                    binding.tvFriends.textSize = 16f
+                }
             }
         }, {
             // The white background hides stale content behind the error view, and tapping it

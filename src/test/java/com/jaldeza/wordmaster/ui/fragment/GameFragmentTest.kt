@@ -1,5 +1,6 @@
 package com.jaldeza.wordmaster.ui.fragment
 
+import android.animation.ValueAnimator
 import android.view.MotionEvent
 import android.view.View
 import com.jaldeza.wordmaster.R
@@ -35,6 +36,12 @@ class GameFragmentTest : GameScreen() {
         assertTrue(Hawk.contains("game_guide_show"))
         assertEquals("Level 2", text(R.id.level_name))
         until("level 2 puzzle") { GameLevelHelper.currentLevel.value?.a == "2" }
+        // a level other than 1 hides a running guide and stops its finger
+        val finger = g.f<ValueAnimator>("guideAnimator")
+        g.startGuide()
+        assertTrue(finger.isStarted)
+        GameLevelHelper.level.value = 2
+        assertFalse(finger.isStarted)
     }
 
     @Test
@@ -50,6 +57,8 @@ class GameFragmentTest : GameScreen() {
         until("level 2") { GameLevelHelper.currentLevel.value?.b == "DENT" }
         draw(game)
         assertEquals(0, cells())
+        // the word hint chooses among level 2's words only
+        assertEquals(GameLevelHelper.currentLevel.value!!.e.map { it.word }.toSet(), game.f<Map<String, *>>("words").keys)
         assertEquals("Level 2", text(R.id.level_name))
     }
 
@@ -119,6 +128,13 @@ class GameFragmentTest : GameScreen() {
     @Test
     fun headerShortcutsOpenWithdrawTasksAndSignIn() {
         home { member() }
+        // the finger points at the sign shortcut; a second start replaces the first animation
+        val f = main.supportFragmentManager.findFragmentByTag("tagHome") as GameFragment
+        f.startFinger()
+        val finger = f.animFinger
+        assertTrue(finger.isStarted)
+        f.startFinger()
+        assertFalse(finger.isStarted)
         main.findViewById<View>(R.id.game_coin).performClick()
         assertEquals(DepositMoneyActivity::class.java.name, nextStarted())
         settle()
@@ -139,5 +155,18 @@ class GameFragmentTest : GameScreen() {
         GameBroadcastView::class.java.getDeclaredField("initTime").apply { isAccessible = true }.setLong(b, b.initTime - 120_000) // made 2 minutes ago
         until("shown", 40000) { b.isShown }
         assertTrue(b.binding.text.text.contains(Regex(" just withdrew +\\$\\d+\\.00")))
+    }
+
+    @Test
+    fun emptyBroadcastIsAskedForAgainOnlyAfterTheInterval() {
+        server.noWinners = true
+        try {
+            val before = server.calls["/v2.game/broadcast"]?.size ?: 0
+            home()
+            settle(3000)
+            assertEquals(1, server.calls["/v2.game/broadcast"]!!.size - before)
+        } finally {
+            server.noWinners = false
+        }
     }
 }

@@ -54,6 +54,10 @@ class InvitationFragmentTest : AppTest() {
         assertTrue(texts(p).contains(text))
         p.copyLinks()
         assertEquals(url, clip())
+        shadowOf(app).checkActivities(true) // no messaging app
+        p.sendMessage()
+        assertEquals("No messaging app installed", toast())
+        shadowOf(app).checkActivities(false)
         p.sendMessage()
         val sms = shadowOf(app).nextStartedActivity
         assertEquals("smsto:", sms.dataString)
