@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class SignActivityTest : AppTest() {
     @Test
     fun adThenSignPaysDayOneOnceAndShowsAward() {
-        login("google", "id_token" to "s${System.nanoTime()}")
+        member()
         AdConfigHelper.refresh()
         until("ad config") { AdConfigHelper.getAdPositionConfig("check_in") != null }
         val a = launch(SignActivity::class.java).get()

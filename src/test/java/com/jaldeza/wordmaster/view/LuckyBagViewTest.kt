@@ -18,7 +18,7 @@ import org.junit.Test
 class LuckyBagViewTest : AppTest() {
     @Test
     fun bagFillsWithAdReportsThenPaysOnce() {
-        login("google", "id_token" to "b${System.nanoTime()}")
+        member()
         AdConfigHelper.refresh()
         until("ad config") { AdConfigHelper.getAdPositionConfig("check_in") != null }
         val a = launch(MainActivity::class.java).get()

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class ReceiveAwardPopupTest : AppTest() {
     @Test
     fun doubleAfterAdPaysOnceAndSkipsClosingAd() {
-        login("google", "id_token" to "d${System.nanoTime()}")
+        member()
         AdConfigHelper.refresh()
         until("ad config") { AdConfigHelper.getAdPositionConfig("check_in") != null }
         val a = launch(SignActivity::class.java).get()
