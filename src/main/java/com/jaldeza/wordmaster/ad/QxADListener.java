@@ -4,7 +4,7 @@ package com.jaldeza.wordmaster.ad;
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
 public interface QxADListener {
-    default void onAdRespon(String metasstr) {
+    default void onAdRespon(String responseInfo) {
     }
 
     default void onLoaded() {
@@ -13,7 +13,7 @@ public interface QxADListener {
     /**
      * Receives texts such as "no support", "ads is empty", "root is null", or an empty string.
      */
-    default void onError(String metasstr) {
+    default void onError(String msg) {
     }
 
     default void onShowed() {

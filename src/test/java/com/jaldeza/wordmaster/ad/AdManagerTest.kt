@@ -34,7 +34,7 @@ class AdManagerTest : AppTest() {
     private val listener = object : QxADListener {
         override fun onStart() { events += "start" }
         override fun onShowed() { events += "showed" }
-        override fun onError(metasstr: String?) { events += "error" }
+        override fun onError(msg: String?) { events += "error" }
         override fun onClick(adId: String?) { events += "click" }
         override fun onVideoCompleteClose() { events += "complete" }
     }

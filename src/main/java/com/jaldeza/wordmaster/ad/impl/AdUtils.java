@@ -17,8 +17,8 @@ public class AdUtils {
     public static QxADListener dialogAsInterstitial(QxADListener listener) {
         return new QxADListener() {
             @Override
-            public void onError(String metasstr) {
-                listener.onError(metasstr);
+            public void onError(String msg) {
+                listener.onError(msg);
             }
 
             @Override
