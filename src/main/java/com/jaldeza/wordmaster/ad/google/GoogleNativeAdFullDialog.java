@@ -110,15 +110,14 @@ public class GoogleNativeAdFullDialog extends AdImplBase {
     }
 
     /**
-     * nextInt(100) gives 0..99, and i % 3 maps that onto styles. Style 0 gets 34 of those values
+     * nextInt(100) gives 0..99, and % 3 maps that onto styles. Style 0 gets 34 of those values
      * (0, 3, ..., 99) and styles 1 and 2 get 33 each, so style 0 is slightly more likely. Each
      * dialog hands back its root group; a null root is reported through doError. Closing any
      * dialog notifies onDialogClose and then calls destroy().
      */
     private void handleRandom(NativeAd ad) {
         Random random = new Random();
-        int i = random.nextInt(100);
-        final int style = i % 3;
+        final int style = random.nextInt(100) % 3;
         if (style == 0) {
             AdDialog1 dialog1 = new AdDialog1(context);
             dialog1.setCallback(group -> {
@@ -128,7 +127,7 @@ public class GoogleNativeAdFullDialog extends AdImplBase {
                 }
                 show(group, ad, style);
             });
-            dialog1.setCloseBack(ad1 -> {
+            dialog1.setCloseBack(adDialog -> {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -151,7 +150,7 @@ public class GoogleNativeAdFullDialog extends AdImplBase {
                     }
                 });
             });
-            dialog2.setCloseBack(ad1 -> {
+            dialog2.setCloseBack(adDialog -> {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -176,7 +175,7 @@ public class GoogleNativeAdFullDialog extends AdImplBase {
                     }
                 }, 2000);
             });
-            dialog3.setCloseBack(ad1 -> {
+            dialog3.setCloseBack(adDialog -> {
                 if (listener != null) {
                     listener.onDialogClose();
                 }

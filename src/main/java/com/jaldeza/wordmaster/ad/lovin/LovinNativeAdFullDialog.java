@@ -57,12 +57,12 @@ public class LovinNativeAdFullDialog extends AdImplBase {
     public void loadAd() {
         // 0..99 mod 3 gives 0 for 34 values and 1 or 2 for 33 values each, so variant 0 is
         // slightly more likely.
-        int id = new Random().nextInt(100) % 3;
+        int style = new Random().nextInt(100) % 3;
         nativeAdLoader.setRevenueListener(ad -> {
             // Ad revenue paid. Use this callback to track user revenue.
         });
 
-        // id is captured once, so the dialog chosen in showDialog goes with the layout requested
+        // style is captured once, so the dialog chosen in showDialog goes with the layout requested
         // from the loader below.
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
@@ -86,7 +86,7 @@ public class LovinNativeAdFullDialog extends AdImplBase {
                     doError("ads is empty");
                     return;
                 }
-                showDialog(id, nativeAdView);
+                showDialog(style, nativeAdView);
             }
 
             @Override
@@ -107,12 +107,12 @@ public class LovinNativeAdFullDialog extends AdImplBase {
             }
         });
 
-        nativeAdLoader.loadAd(createNativeAdView(createRes(id)));
+        nativeAdLoader.loadAd(createNativeAdView(createRes(style)));
     }
 
-    private void showDialog(int id, MaxNativeAdView nativeAdView) {
+    private void showDialog(int style, MaxNativeAdView nativeAdView) {
         // 0 opens AdDialog1, 1 opens AdDialog2, and any other value opens AdDialog3.
-        if (id == 0) {
+        if (style == 0) {
             AdDialog1 dialog = new AdDialog1(context);
             dialog.setCallback(root -> {
                 if (root == null) {
@@ -123,7 +123,7 @@ public class LovinNativeAdFullDialog extends AdImplBase {
             });
             // Closing reports onDialogClose first, then destroy() releases the loaded ad and the
             // loader.
-            dialog.setCloseBack(view -> {
+            dialog.setCloseBack(adDialog -> {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -132,7 +132,7 @@ public class LovinNativeAdFullDialog extends AdImplBase {
             dialog.show();
             return;
         }
-        if (id == 1) {
+        if (style == 1) {
             AdDialog2 dialog = new AdDialog2(context);
             dialog.setCallback(root -> {
                 if (root == null) {
@@ -148,7 +148,7 @@ public class LovinNativeAdFullDialog extends AdImplBase {
                     }
                 });
             });
-            dialog.setCloseBack(view -> {
+            dialog.setCloseBack(adDialog -> {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -175,7 +175,7 @@ public class LovinNativeAdFullDialog extends AdImplBase {
                 }
             }, 2 * 1000L);
         });
-        dialog.setCloseBack(view -> {
+        dialog.setCloseBack(adDialog -> {
             if (listener != null) {
                 listener.onDialogClose();
             }
@@ -205,12 +205,11 @@ public class LovinNativeAdFullDialog extends AdImplBase {
         // img_light is optional. Layouts without it skip the animation.
         ImageView lightIv = nativeAdView.findViewById(R.id.img_light);
         if (lightIv != null) {
-            Animation animationB = AnimationUtils.loadAnimation(context, R.anim.rotate_light);
-            LinearInterpolator lin = new LinearInterpolator();
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.rotate_light);
             // A linear interpolator keeps the rotation at a constant speed instead of easing at
             // the ends.
-            animationB.setInterpolator(lin);
-            lightIv.startAnimation(animationB);
+            animation.setInterpolator(new LinearInterpolator());
+            lightIv.startAnimation(animation);
         }
         if (listener != null) {
             listener.onShowed();
@@ -218,13 +217,13 @@ public class LovinNativeAdFullDialog extends AdImplBase {
     }
 
     /**
-     * id 2 picks ad_dialog_lovin_3. Both 0 and 1, and any other value, pick ad_dialog_lovin_1.
+     * style 2 picks ad_dialog_lovin_3. Both 0 and 1, and any other value, pick ad_dialog_lovin_1.
      */
-    private int createRes(int id) {
+    private int createRes(int style) {
         int res;
-        if (id == 1) {
+        if (style == 1) {
             res = R.layout.ad_dialog_lovin_1;
-        } else if (id == 2) {
+        } else if (style == 2) {
             res = R.layout.ad_dialog_lovin_3;
         } else {
             res = R.layout.ad_dialog_lovin_1;

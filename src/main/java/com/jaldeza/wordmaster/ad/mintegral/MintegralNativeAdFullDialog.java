@@ -128,17 +128,17 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
     private void handleRandom(Campaign campaign) {
         Random random = new Random();
         // nextInt(100) gives 0–99. The % 3 spreads these as 34 values for style 0 and 33 values
-        // each for styles 1 and 2. `i` is final so the lambdas can capture it, and show uses the
-        // same `i` to pick the matching layout.
-        final int i = random.nextInt(100) % 3;
-        if (i == 0) {
+        // each for styles 1 and 2. `style` is final so the lambdas can capture it, and show uses
+        // the same `style` to pick the matching layout.
+        final int style = random.nextInt(100) % 3;
+        if (style == 0) {
             AdDialog1 dialog = new AdDialog1(context);
             dialog.setCallback(root -> {
                 if (root == null) {
                     doError("root is null");
                     return;
                 }
-                show(root, campaign, i);
+                show(root, campaign, style);
             });
             // The listener is told before destroy() releases the handler and the media view.
             // Closing the dialog ends this ad instance.
@@ -147,7 +147,7 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
                 destroy();
             });
             dialog.show();
-        } else if (i == 1) {
+        } else if (style == 1) {
             AdDialog2 dialog = new AdDialog2(context);
             dialog.setCallback(root -> {
                 if (root == null) {
@@ -159,7 +159,7 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
                 root.post(new Runnable() {
                     @Override
                     public void run() {
-                        show(root, campaign, i);
+                        show(root, campaign, style);
                     }
                 });
             });
@@ -175,7 +175,7 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
                     doError("root is null");
                     return;
                 }
-                show(root, campaign, i);
+                show(root, campaign, style);
                 // The Handler uses the looper of the thread running the callback. It redraws the
                 // root 2000 ms after binding.
                 new Handler(Looper.myLooper()).postDelayed(new Runnable() {
@@ -193,15 +193,15 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
         }
     }
 
-    final void show(ViewGroup root, Campaign campaign, int i) {
-        // Only i values 0, 1 and 2 map to a layout. Any other value reports an error and shows
+    final void show(ViewGroup root, Campaign campaign, int style) {
+        // Only style values 0, 1 and 2 map to a layout. Any other value reports an error and shows
         // nothing.
         SubAdHolder holder = null;
-        if (i == 0) {
+        if (style == 0) {
             holder = new SubAdHolder(context, R.layout.ad_dialog_mintegral_1, root);
-        } else if (i == 1) {
+        } else if (style == 1) {
             holder = new SubAdHolder(context, R.layout.ad_dialog_mintegral_2, root);
-        } else if (i == 2) {
+        } else if (style == 2) {
             holder = new SubAdHolder(context, R.layout.ad_dialog_mintegral_3, root);
         }
         if (holder == null) {
@@ -213,8 +213,7 @@ public class MintegralNativeAdFullDialog extends AdImplBase {
         if (holder.img_light != null) {
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.rotate_light);
             //动画的快慢（类似于匀速、加速、减速）
-            LinearInterpolator lin = new LinearInterpolator();
-            animation.setInterpolator(lin);
+            animation.setInterpolator(new LinearInterpolator());
             //开始动画
             holder.img_light.startAnimation(animation);
         }
