@@ -72,16 +72,16 @@ public class LovinInterstitialAd extends AdImplBase {
             }
 
             @Override
-            public void onAdLoadFailed(String unitId, MaxError code) {
-                String msg = "LovinInterstitialAd:onAdLoadFailed:" + code.getMessage();
-                Log.e(TAG, code.getMessage());
+            public void onAdLoadFailed(String unitId, MaxError error) {
+                String msg = "LovinInterstitialAd:onAdLoadFailed:" + error.getMessage();
+                Log.e(TAG, error.getMessage());
                 doError(msg);
             }
 
             @Override
-            public void onAdDisplayFailed(MaxAd ad, MaxError code) {
-                String msg = "LovinInterstitialAd:onAdDisplayFailed:" + code.getCode() + ":" + code.getMessage();
-                Log.e(TAG, code.getMessage());
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                String msg = "LovinInterstitialAd:onAdDisplayFailed:" + error.getCode() + ":" + error.getMessage();
+                Log.e(TAG, error.getMessage());
                 doError(msg);
             }
         });

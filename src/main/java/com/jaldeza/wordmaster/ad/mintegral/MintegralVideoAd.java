@@ -24,9 +24,9 @@ public class MintegralVideoAd extends AdImplBase {
         super(context, adId, callback);
     }
 
-    public void load(long t) {
+    public void load(long timeOut) {
         // The timer starts before adId is checked, so it runs even when the id is rejected below.
-        observableTimer(t);
+        observableTimer(timeOut);
 
         // adId must be "appId@unitId", for example "123@456" gives appId "123" and unitId "456".
         if (TextUtils.isEmpty(adId) || !adId.contains("@")) {
@@ -63,9 +63,9 @@ public class MintegralVideoAd extends AdImplBase {
             }
 
             @Override
-            public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
+            public void onVideoLoadFail(MBridgeIds mBridgeIds, String error) {
                 Log.d(TAG, "onVideoLoadFail");
-                doError(s);
+                doError(error);
             }
 
             @Override
@@ -81,9 +81,9 @@ public class MintegralVideoAd extends AdImplBase {
             }
 
             @Override
-            public void onShowFail(MBridgeIds mBridgeIds, String s) {
+            public void onShowFail(MBridgeIds mBridgeIds, String error) {
                 Log.d(TAG, "onShowFail");
-                doError(s);
+                doError(error);
             }
 
             @Override
