@@ -28,8 +28,8 @@ public class GoogleNativeCustomAd extends AdImplCustomBase {
     private static final String TAG = "GoogleNativeCustomAd";
     private NativeAd mNativeAd;
 
-    public GoogleNativeCustomAd(Activity context, String adId, int nativeID,  QxADListener listener) {
-        super(context, adId, nativeID, listener);
+    public GoogleNativeCustomAd(Activity context, String adId, int layoutId,  QxADListener listener) {
+        super(context, adId, layoutId, listener);
     }
 
     /**

@@ -74,8 +74,7 @@ public class GsonConvert {
     public static <T> List<T> fromJson2List(String jsonStr, Class<T> tClass) {
 
         ParameterizedTypeImpl type = new ParameterizedTypeImpl(tClass);
-        List<T> t = create().fromJson(jsonStr, type);
-        return t;
+        return create().fromJson(jsonStr, type);
     }
 
 
