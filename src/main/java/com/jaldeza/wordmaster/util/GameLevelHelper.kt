@@ -31,7 +31,7 @@ object GameLevelHelper {
      * Placeholder progress until data arrives. refreshData and passLevel replace it, in field
      * order: today's count, daily max level, coin deduction, diamond deduction.
      */
-    val withdrawProgressString = MutableLiveData<WithdrawProgress>(WithdrawProgress(0, 20, 100, 5))
+    val withdrawProgress = MutableLiveData<WithdrawProgress>(WithdrawProgress(0, 20, 100, 5))
     val sign_max_coin = MutableLiveData(Hawk.get("sign_max_coin", "20000"))
     /**
      * The stored "Level" value is only a starting point; init overwrites it with level_num from
@@ -236,7 +236,7 @@ object GameLevelHelper {
         // Any other code, or a reply with no group, is ignored and leaves all state unchanged.
         if (gameData.code == 1 && gameData.data.list.isNotEmpty()) {
             Hawk.put(keyCacheGameData, gameData)
-            withdrawProgressString.value = WithdrawProgress(
+            withdrawProgress.value = WithdrawProgress(
                 gameData.data.todayLevelNum,
                 gameData.data.game_conf.ever_day_max_level,
                 gameData.data.game_conf.deduct_coin,
@@ -296,7 +296,7 @@ object GameLevelHelper {
     fun passLevel(current: Int, coinInfo: CoinInfo): PassLevelInfo {
         level.value = current + 1
         gameData.data.todayLevelNum += 1
-        withdrawProgressString.value = WithdrawProgress(
+        withdrawProgress.value = WithdrawProgress(
             gameData.data.todayLevelNum,
             gameData.data.game_conf.ever_day_max_level,
             gameData.data.game_conf.deduct_coin,

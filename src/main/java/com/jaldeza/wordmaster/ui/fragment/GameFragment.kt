@@ -185,7 +185,7 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
             binding.signMaxCoin.text = it
         }
 
-        GameLevelHelper.withdrawProgressString.observe(viewLifecycleOwner) {
+        GameLevelHelper.withdrawProgress.observe(viewLifecycleOwner) {
             binding.gameBulb.bulbText = ""+it.bulbTextNumber
             binding.gameBulb.bulbDiamondText = ""+it.bulbDiamondText
         }
