@@ -120,8 +120,7 @@ object GameLevelHelper {
     fun addLookVideoBulbNum() {
         checkLookVideoBulb()
         SPUtils.putInt(KEY_LAST_BULB_NUMBER, ++lookVideoBulbNumber)
-        val tiem = TimeUtils.time()
-        SPUtils.putString(KEY_BULB_TIME, tiem)
+        SPUtils.putString(KEY_BULB_TIME, TimeUtils.time())
     }
 
     /**
@@ -209,10 +208,9 @@ object GameLevelHelper {
                 6, 5
             )
         }
-        val word = item.word_list
         val list = arrayListOf<LevelData.LevelDataLine>()
         // Each line keeps its position in word_list as its index.
-        word.forEachIndexed { index, s ->
+        item.word_list.forEachIndexed { index, s ->
             list.add(LevelData.LevelDataLine(index, s))
         }
         return LevelData(
