@@ -36,7 +36,7 @@ class GameUtil {
             return latticeBgBitmap!!
         }
 
-        private var latticeItemShowBitmap: Drawable? = null
+        private var latticeItemShowDrawable: Drawable? = null
         /**
          * One Drawable instance is shared by all callers, and the first context passed loads it.
          * Every call resets its bounds, so a caller holding it sees the latest call's bounds. The
@@ -44,96 +44,96 @@ class GameUtil {
          * space 8 give (8, 8, 92, 92).
          */
         fun getLatticeItemShowDrawable(context: Context, width: Int, latticeInnerSpace: Int): Drawable? {
-            if (latticeItemShowBitmap == null) {
-                latticeItemShowBitmap = context.getDrawable(R.drawable.turntable_item_show_bg)
-                latticeItemShowBitmap?.setBounds(
+            if (latticeItemShowDrawable == null) {
+                latticeItemShowDrawable = context.getDrawable(R.drawable.turntable_item_show_bg)
+                latticeItemShowDrawable?.setBounds(
                     0 + latticeInnerSpace,
                     0 + latticeInnerSpace,
                     width - latticeInnerSpace,
                     width - latticeInnerSpace
                 )
-                return latticeItemShowBitmap
+                return latticeItemShowDrawable
             }
-            latticeItemShowBitmap?.setBounds(
+            latticeItemShowDrawable?.setBounds(
                 0 + latticeInnerSpace,
                 0 + latticeInnerSpace,
                 width - latticeInnerSpace,
                 width - latticeInnerSpace
             )
-            return latticeItemShowBitmap
+            return latticeItemShowDrawable
         }
 
-        private var latticeItemBitmap: Drawable? = null
+        private var latticeItemDrawable: Drawable? = null
 
         /**
          * Same sharing and bounds rule as getLatticeItemShowDrawable.
          */
         fun getLatticeItemDrawable(context: Context, width: Int, latticeInnerSpace: Int): Drawable? {
-            if (latticeItemBitmap == null) {
-                latticeItemBitmap = context.getDrawable( R.drawable.turntable_item_bg)
-                latticeItemBitmap?.setBounds(
+            if (latticeItemDrawable == null) {
+                latticeItemDrawable = context.getDrawable( R.drawable.turntable_item_bg)
+                latticeItemDrawable?.setBounds(
                     0 + latticeInnerSpace,
                     0 + latticeInnerSpace,
                     width - latticeInnerSpace,
                     width - latticeInnerSpace
                 )
-                return latticeItemBitmap
+                return latticeItemDrawable
             }
-            latticeItemBitmap?.setBounds(
+            latticeItemDrawable?.setBounds(
                 0 + latticeInnerSpace,
                 0 + latticeInnerSpace,
                 width - latticeInnerSpace,
                 width - latticeInnerSpace
             )
-            return latticeItemBitmap
+            return latticeItemDrawable
         }
 
-        private var latticeItemShowBitmap2: Drawable? = null
+        private var latticeItemShowDrawable2: Drawable? = null
         /**
          * Same sharing and bounds rule as getLatticeItemShowDrawable.
          */
         fun getLatticeItemShowDrawable2(context: Context, width: Int, latticeInnerSpace: Int): Drawable? {
-            if (latticeItemShowBitmap2 == null) {
-                latticeItemShowBitmap2 = context.getDrawable(R.drawable.turntable_item_show_bg2)
-                latticeItemShowBitmap2?.setBounds(
+            if (latticeItemShowDrawable2 == null) {
+                latticeItemShowDrawable2 = context.getDrawable(R.drawable.turntable_item_show_bg2)
+                latticeItemShowDrawable2?.setBounds(
                     0 + latticeInnerSpace,
                     0 + latticeInnerSpace,
                     width - latticeInnerSpace,
                     width - latticeInnerSpace
                 )
-                return latticeItemShowBitmap2
+                return latticeItemShowDrawable2
             }
-            latticeItemShowBitmap2?.setBounds(
+            latticeItemShowDrawable2?.setBounds(
                 0 + latticeInnerSpace,
                 0 + latticeInnerSpace,
                 width - latticeInnerSpace,
                 width - latticeInnerSpace
             )
-            return latticeItemShowBitmap2
+            return latticeItemShowDrawable2
         }
 
-        private var latticeItemBitmap2: Drawable? = null
+        private var latticeItemDrawable2: Drawable? = null
         /**
          * Same sharing and bounds rule as getLatticeItemShowDrawable.
          */
         fun getLatticeItemDrawable2(context: Context, width: Int, latticeInnerSpace: Int): Drawable? {
-            if (latticeItemBitmap2 == null) {
-                latticeItemBitmap2 = context.getDrawable( R.drawable.turntable_item_bg2)
-                latticeItemBitmap2?.setBounds(
+            if (latticeItemDrawable2 == null) {
+                latticeItemDrawable2 = context.getDrawable( R.drawable.turntable_item_bg2)
+                latticeItemDrawable2?.setBounds(
                     0 + latticeInnerSpace,
                     0 + latticeInnerSpace,
                     width - latticeInnerSpace,
                     width - latticeInnerSpace
                 )
-                return latticeItemBitmap2
+                return latticeItemDrawable2
             }
-            latticeItemBitmap2?.setBounds(
+            latticeItemDrawable2?.setBounds(
                 0 + latticeInnerSpace,
                 0 + latticeInnerSpace,
                 width - latticeInnerSpace,
                 width - latticeInnerSpace
             )
-            return latticeItemBitmap2
+            return latticeItemDrawable2
         }
 
         private var turntableTouchDrawable: Drawable? = null
