@@ -25,10 +25,10 @@ class VAKit {
                 val iActivityManagerSingletonObject = iActivityManagerSingletonField.get(null)
                 val singletonHookClass = Class.forName("android.util.Singleton")
                 val mInstanceMethod = singletonHookClass.getDeclaredMethod("get")
-                val miClipboard = mInstanceMethod.invoke(iActivityManagerSingletonObject)
+                val activityManager = mInstanceMethod.invoke(iActivityManagerSingletonObject)
                 // True when the activity manager instance is a java.lang.reflect.Proxy. Any
                 // reflection failure yields false.
-                res = miClipboard is Proxy
+                res = activityManager is Proxy
             }catch (e: Exception){
                 // ignore
             }
@@ -43,11 +43,11 @@ class VAKit {
             try{
                 // Starts at the parent of dataDir. For /data/user/0/pkg it checks /data/user/0,
                 // /data/user and /data, then stops before the root. A null dataDir checks nothing.
-                var mFilesDir = File(File(context.applicationInfo.dataDir?:"").parent?:File.separator)
-                while (mFilesDir.absolutePath != File.separator) {
+                var dir = File(File(context.applicationInfo.dataDir?:"").parent?:File.separator)
+                while (dir.absolutePath != File.separator) {
                     // One readable ancestor is enough to return true.
-                    res = res or mFilesDir.canRead()
-                    mFilesDir = File(mFilesDir.parent?:File.separator)
+                    res = res or dir.canRead()
+                    dir = File(dir.parent?:File.separator)
                 }
             }catch (e: Exception) {
                 // ignore read dir err
