@@ -20,7 +20,7 @@ object UserHelper {
     private val liveUserInfo: MutableLiveData<UserInfo> = MutableLiveData(_userInfo)
     val isSign = MutableLiveData(false)
     val isConvert = MutableLiveData(false)
-    val isHeimindang = MutableLiveData(false)
+    val isBlacklisted = MutableLiveData(false)
     val isCheckStatus = MutableLiveData(false)
     var isConvertHome = 0
 
@@ -40,13 +40,13 @@ object UserHelper {
 
     //检查用户是不是全部是被限制提现
     fun checkNotCanGoMoney():Boolean{
-        return isHeimindang.value == true || isCheckStatus.value == true
+        return isBlacklisted.value == true || isCheckStatus.value == true
     }
 
     //检查奖励是否需要隐藏金钱
     fun checkAwardHideMoney():Boolean{
         // Same as checkNotCanGoMoney() plus the isConvert flag.
-        return isConvert.value == true || isHeimindang.value == true || isCheckStatus.value == true
+        return isConvert.value == true || isBlacklisted.value == true || isCheckStatus.value == true
     }
 
 
@@ -87,7 +87,7 @@ object UserHelper {
             // Once isSign is true it stays true. A later is_sign of 0 does not reset it.
             if(isSign.value != true) isSign.value = (info.data.is_sign == 1)
             // Status 3 or 4 marks the user here, while isBlack() counts only status 4.
-            isHeimindang.value = info.data.status == 4 || info.data.status == 3
+            isBlacklisted.value = info.data.status == 4 || info.data.status == 3
             // is_convert == 0 sets isConvert true, which hides money in checkAwardHideMoney().
             isConvert.value = info.data.is_convert == 0
             Hawk.put(KEY_USER_INFO, info)
