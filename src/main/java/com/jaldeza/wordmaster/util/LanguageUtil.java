@@ -94,13 +94,13 @@ public class LanguageUtil {
             boolean isEnglish = true;
             String localeCode = getSysLocale().getLanguage();
             Log.d("localeCode--", localeCode);
-            for (String CODE : CODES) {
+            for (String code : CODES) {
                 // The "zh" test sits inside the loop, so a Chinese system language always ends as
                 // English.
                 if ("zh".equals(localeCode)) {
                     isEnglish = true;
                     break;
-                } else if (localeCode.equals(new Locale(CODE).getLanguage())) {
+                } else if (localeCode.equals(new Locale(code).getLanguage())) {
                     isEnglish = false;
                     break;
                 } else {
