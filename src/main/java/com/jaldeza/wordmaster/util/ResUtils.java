@@ -22,14 +22,14 @@ public class ResUtils {
      * @return
      */
     public static int getSelectResID(Context context, int index) {
-        String converIndex = null;
+        String mipmapName = null;
         // Only 1 to 9 are zero-padded: 3 gives "img_03_01", 12 gives "img_12_01", 0 gives
         // "img_0_01".
         if (index > 0 && index < 10) {
-            converIndex = "img_0" + index + "_01";
+            mipmapName = "img_0" + index + "_01";
         } else {
-            converIndex = "img_" + index + "_01";
+            mipmapName = "img_" + index + "_01";
         }
-        return getResourceId(context, converIndex, R.mipmap.scratch_card_con_bitmap);
+        return getResourceId(context, mipmapName, R.mipmap.scratch_card_con_bitmap);
     }
 }
