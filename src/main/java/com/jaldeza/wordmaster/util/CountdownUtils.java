@@ -22,7 +22,7 @@ public class CountdownUtils {
     public void start() {
         stop();
         disposable = Observable.intervalRange(0, maxTime + 1, 0, 1, TimeUnit.SECONDS)
-                .map(aLong -> maxTime - aLong)
+                .map(tick -> maxTime - tick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack::onNext);
     }
@@ -34,6 +34,6 @@ public class CountdownUtils {
     }
 
     public interface CountdownCallBack {
-        void onNext(Long aLong);
+        void onNext(Long secondsLeft);
     }
 }
