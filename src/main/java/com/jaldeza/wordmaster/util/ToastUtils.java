@@ -68,7 +68,7 @@ public class ToastUtils {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View toastView = inflater.inflate(R.layout.layout_toast, null);
-        TextView toastTextView = (TextView) toastView.findViewById(R.id.toast_text);
+        TextView toastTextView = toastView.findViewById(R.id.toast_text);
         toastTextView.setText(text);
         Toast toast = new Toast(context);
         toast.setView(toastView);
@@ -111,7 +111,7 @@ public class ToastUtils {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View toastView = inflater.inflate(R.layout.layout_toast, null);
-        TextView toastTextView = (TextView) toastView.findViewById(R.id.toast_text);
+        TextView toastTextView = toastView.findViewById(R.id.toast_text);
         toastTextView.setText(text);
         Toast toast = new Toast(context);
         toast.setView(toastView);
@@ -132,7 +132,7 @@ public class ToastUtils {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View toastView = inflater.inflate(R.layout.layout_toast, null);
-        TextView toastTextView = (TextView) toastView.findViewById(R.id.toast_text);
+        TextView toastTextView = toastView.findViewById(R.id.toast_text);
         toastTextView.setText(text);
         Toast toast = new Toast(context);
         toast.setView(toastView);
