@@ -94,7 +94,7 @@ object ErrorLang {
         // An unknown key or a null msg falls back to the raw msg text; a null msg prints as
         // "null".
         if (message != null) {
-            ToastUtils.showShort(App.mApplication, message.toString())
+            ToastUtils.showShort(App.mApplication, message)
         } else {
             ToastUtils.showShort(App.mApplication, msg.toString())
         }
@@ -103,7 +103,7 @@ object ErrorLang {
     fun getMsg(s: String): String {
         checkErrorLang()
         // Returns "" when the key has no entry.
-        return errorMap[s.toString()] ?: ""
+        return errorMap[s] ?: ""
     }
 
     /**
