@@ -80,11 +80,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         Glide.with(this).clear(target)
 
-        val title = notification?.title;
-        val body = notification?.body;
         val bigTextStyle = NotificationCompat.BigTextStyle();
-        bigTextStyle.setBigContentTitle(title);
-        bigTextStyle.bigText(body);
+        bigTextStyle.setBigContentTitle(notification.title);
+        bigTextStyle.bigText(notification.body);
 
         // Must match the channel created below, or the notification has no channel on Android 8
         // and later.
