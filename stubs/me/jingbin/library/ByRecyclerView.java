@@ -139,7 +139,7 @@ public class ByRecyclerView extends RecyclerView {
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             FrameLayout frame = new FrameLayout(parent.getContext());
-            frame.setLayoutParams(new LayoutParams(-1, -2));
+            frame.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             return new ViewHolder(frame) {};
         }
 

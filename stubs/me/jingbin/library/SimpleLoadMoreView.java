@@ -15,7 +15,7 @@ public class SimpleLoadMoreView extends LinearLayout implements BaseLoadMore {
     public SimpleLoadMoreView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setLayoutParams(new LayoutParams(-1, -2));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setMinimumHeight((int) (40 * getResources().getDisplayMetrics().density));
         progress = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
         addView(progress);

@@ -78,7 +78,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         state = SHOWING;
         shadow.setColor(XPopup.getShadowBgColor());
         setBackground(shadow);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, new LayoutParams(-1, -1));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(back);
         setFocusableInTouchMode(true);
         requestFocus();
@@ -137,9 +137,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         };
         implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentView, false);
         LayoutParams lp = (LayoutParams) implView.getLayoutParams();
-        if (lp.gravity == -1) lp.gravity = Gravity.CENTER;
+        if (lp.gravity == LayoutParams.UNSPECIFIED_GRAVITY) lp.gravity = Gravity.CENTER;
         contentView.addView(implView);
-        int size = isFullScreen() ? -1 : -2;
+        int size = isFullScreen() ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
         addView(contentView, new LayoutParams(size, size, Gravity.CENTER));
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
         onCreate();

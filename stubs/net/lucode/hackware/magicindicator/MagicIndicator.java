@@ -22,7 +22,7 @@ public class MagicIndicator extends FrameLayout {
         removeAllViews();
         this.navigator = navigator;
         if (navigator == null) return;
-        addView(navigator, new LayoutParams(-1, -1));
+        addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         navigator.build();
     }
 }

@@ -47,20 +47,21 @@ public class CommonNavigator extends FrameLayout {
         for (int i = 0; i < adapter.getCount(); i++) {
             View title = (View) adapter.getTitleView(getContext(), i);
             titles.add(title);
-            row.addView(title, adjustMode ? new LinearLayout.LayoutParams(0, -1, 1) : new LinearLayout.LayoutParams(-2, -1));
+            row.addView(title, adjustMode ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1)
+                    : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         FrameLayout bar = new FrameLayout(getContext());
-        bar.addView(row, new LayoutParams(adjustMode ? -1 : -2, -1));
+        bar.addView(row, new LayoutParams(adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         indicator = adapter.getIndicator(getContext());
-        if (indicator != null) bar.addView((View) indicator, new LayoutParams(-1, -1));
+        if (indicator != null) bar.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (adjustMode) {
             scroller = null;
-            addView(bar, new LayoutParams(-1, -1));
+            addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         } else {
             scroller = new HorizontalScrollView(getContext());
             scroller.setHorizontalScrollBarEnabled(false);
-            scroller.addView(bar, new LayoutParams(-2, -1));
-            addView(scroller, new LayoutParams(-1, -1));
+            scroller.addView(bar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         onPageScrolled(selected, 0);
         onPageSelected(selected);
