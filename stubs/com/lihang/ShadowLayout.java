@@ -3,6 +3,7 @@ package com.lihang;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ public class ShadowLayout extends FrameLayout {
         super(context, attrs);
         size = (int) (4 * getResources().getDisplayMetrics().density);
         setPadding(size, size, size, size);
-        paint.setColor(0xFF000000);
+        paint.setColor(Color.BLACK);
     }
 
     public void setShadowHidden(boolean hidden) {

@@ -3,6 +3,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float lineWidth, roundRadius, offset;
     private int position;
     private List<View> titles;
-    private Integer[] colors = {0xFF000000};
+    private Integer[] colors = {Color.BLACK};
 
     public LinePagerIndicator(Context context) {
         super(context);
