@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// Base of the job tests: one game server stand-in per class loader, the app created (App.onCreate) only after the
+// Base of the tests: one game server stand-in per class loader, the app created (App.onCreate) only after the
 // base URL points at it, and helpers that let the main looper and the server's replies run.
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
