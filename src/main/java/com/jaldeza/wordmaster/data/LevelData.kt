@@ -1,11 +1,11 @@
 package com.jaldeza.wordmaster.data
 
 data class LevelData(
-    val a: String,
-    val b: String,
-    val c: Int,
-    val d: Int,
-    val e: List<LevelDataLine>
+    val id: String,
+    val alphabet: String,
+    val xCoordinate: Int,
+    val yCoordinate: Int,
+    val wordLines: List<LevelDataLine>
 ) {
     data class LevelDataLine(
         val id: Int,
@@ -52,19 +52,19 @@ data class LevelData(
         if (this === other) return true
         if (other !is LevelData) return false
 
-        if (a != other.a) return false
-        if (b != other.b) return false
-        if (c != other.c) return false
-        if (d != other.d) return false
+        if (id != other.id) return false
+        if (alphabet != other.alphabet) return false
+        if (xCoordinate != other.xCoordinate) return false
+        if (yCoordinate != other.yCoordinate) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = a.hashCode()
-        result = 31 * result + b.hashCode()
-        result = 31 * result + c
-        result = 31 * result + d
+        var result = id.hashCode()
+        result = 31 * result + alphabet.hashCode()
+        result = 31 * result + xCoordinate
+        result = 31 * result + yCoordinate
         return result
     }
 }

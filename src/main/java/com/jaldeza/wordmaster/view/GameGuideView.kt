@@ -307,9 +307,10 @@ class GameGuideView @JvmOverloads constructor(
     }
 
     /**
-     * Builds the grid cells once, after measuring. Cell size is the smallest of width/c, free
-     * height/d and 80dp. For example, 1080px wide with 900px free, c=d=3 and density 3 gives
-     * min(360, 300, 240) = 240, with left padding (1080 - 720)/2 = 180.
+     * Builds the grid cells once, after measuring. Cell size is the smallest of width/xCoordinate,
+     * free height/yCoordinate and 80dp. For example, 1080px wide with 900px free, xCoordinate =
+     * yCoordinate = 3 and density 3 gives min(360, 300, 240) = 240, with left padding
+     * (1080 - 720)/2 = 180.
      */
     private fun checkLatticeDate() {
         if (latticeData.isNotEmpty()) return
@@ -324,29 +325,29 @@ class GameGuideView @JvmOverloads constructor(
         val gameContainerHeight =
             measuredHeight - turntableWidth - toolsViewHeight
         if (gameContainerWidth > 0 && gameContainerHeight > 0) {
-            val c = levelData.c
-            val d = levelData.d
+            val xCoordinate = levelData.xCoordinate
+            val yCoordinate = levelData.yCoordinate
             var latticeItemWidth =
-                gameContainerWidth.toFloat() / c.toFloat()
+                gameContainerWidth.toFloat() / xCoordinate.toFloat()
             val h =
-                gameContainerHeight.toFloat() / d.toFloat()
+                gameContainerHeight.toFloat() / yCoordinate.toFloat()
             if (latticeItemWidth > h) {
                 latticeItemWidth = h
             }
             latticeItemWidth = Math.min(latticeItemWidth, latticeMaxWidthHeight.toFloat())
             val gameContainerPaddingL =
-                (gameContainerWidth - c * latticeItemWidth) / 2.0f
+                (gameContainerWidth - xCoordinate * latticeItemWidth) / 2.0f
             val gameContainerPaddingV =
-                (gameContainerHeight - d * latticeItemWidth) / 2.0f
-            for (lineTmp in levelData.e) {
+                (gameContainerHeight - yCoordinate * latticeItemWidth) / 2.0f
+            for (lineTmp in levelData.wordLines) {
                 levelLineParse(
                     lineTmp,
                     latticeItemWidth,
                     gameContainerPaddingL,
                     gameContainerPaddingV+toolsViewHeight,
                     latticeInnerSpace,
-                    c,
-                    d
+                    xCoordinate,
+                    yCoordinate
                 )
             }
         }
@@ -407,13 +408,13 @@ class GameGuideView @JvmOverloads constructor(
         // This needs turntableBgDstRect, which drawTurntable sets just before calling here. The
         // data is built only once.
         if (turntableBgDstRect.isEmpty) return
-        val leverNum = levelData.b.length
+        val leverNum = levelData.alphabet.length
         val turntableWidth = turntableWidth
         val radius =  turntableWidth / 4
         val turntableCharRadius =  turntableWidth / 3.2f
         val circleRadius =  turntableWidth / 2f
         val angle = 360f/leverNum/2.0f
-        val b = levelData.b
+        val b = levelData.alphabet
         var index = 0
         for (c in b) {
             //转盘字母旋转后坐标计算
@@ -771,7 +772,7 @@ class GameGuideView @JvmOverloads constructor(
         answerSequence.addAll(turntableTouchSequence)
         if (answerNow == myAnswer){
             // Every word line spelling the answer is revealed, not only the first match.
-            for ( wordLine in levelData.e) {
+            for ( wordLine in levelData.wordLines) {
                 if (wordLine.word == myAnswer){
                     for ((_, value) in latticeData) {
                         if (value.hasId(wordLine.id)){

@@ -288,7 +288,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
             randomTurntableOld[it.id] = TurntableItem(it.id, it.translateX, it.translateY, it.width, false, it.value, it.pathRegion)
         }
         Collections.shuffle(turntableData)
-        val count = levelData.b.length
+        val count = levelData.alphabet.length
         val space = turntableWidth / 3.2f
         val angle = 360f / count
         val arcWidth = turntableWidth / 2f
@@ -448,9 +448,9 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
 
 
     private fun saveLevelData(level: LevelData, latticeData: MutableMap<LatticeLocation, LatticeItem>, turntableData: ArrayList<TurntableItem>) {
-        // Only the positions of shown cells are stored, with the level's a and b.
+        // Only the positions of shown cells are stored, with the level's id and alphabet.
         // checkSaveLevelOldLatticeDate compares those before restoring.
-        Hawk.put(keySaveLevelData, SaveCompleteLevel(level.a, level.b, getShowLatticeItem(latticeData)))
+        Hawk.put(keySaveLevelData, SaveCompleteLevel(level.id, level.alphabet, getShowLatticeItem(latticeData)))
     }
 
     private fun getShowLatticeItem(latticeData: MutableMap<LatticeLocation, LatticeItem>): List<LatticeLocation> {
@@ -471,7 +471,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
         if (Hawk.contains(keySaveLevelData)) {
             val levelData = Hawk.get(keySaveLevelData, null as SaveCompleteLevel?)
             levelData?.let { saveLevel ->
-                if (level.a == saveLevel.a && level.b == saveLevel.b) {
+                if (level.id == saveLevel.a && level.alphabet == saveLevel.b) {
                     //同一个关卡
                     saveLevel.latticeShowItems?.forEach {
                         // Saved locations that are not in the current grid are skipped.
@@ -491,14 +491,14 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
         // turntableBgDstRect, because every position and sector comes from it.
         if (turntableData.size > 0) return
         if (turntableBgDstRect.isEmpty) return
-        val count = it.b.length
+        val count = it.alphabet.length
         val charWidth = turntableWidth / 4
         val space = turntableWidth / 3.2f
         val angle = 360f / count
         val arcWidth = turntableWidth / 2f
         val startAngle = angle / 2
         // Letters sit on a circle; each one's touch area is its ring sector
-        for ((i, char) in it.b.withIndex()) {
+        for ((i, char) in it.alphabet.withIndex()) {
             // Angle 0 is straight up and grows clockwise, because x uses sin and y subtracts cos.
             // At 720 px wide with 4 letters the radius is 225, so letter 0 sits 225 px above the
             // centre and letter 1 sits 225 px to its right.
@@ -531,8 +531,8 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
         // This returns until the view is measured. drawLattice calls it on every frame, so the
         // grid is built on the first real draw.
         if (measuredHeight <= 0) return
-        val width = levelData.c
-        val height = levelData.d
+        val width = levelData.xCoordinate
+        val height = levelData.yCoordinate
         // getLatticeInnerSpace also sets the text size as a side effect.
         val space = DensityUtil.dip2px(context, getLatticeInnerSpace(width, height))
         latticeInnerSpace = space
@@ -546,7 +546,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
         val latticeItemWidth = min(min(latticeWidth / width.toFloat(), latticeHeight / height.toFloat()), latticeMaxWidthHeight.toFloat())
         val offsetX = latticeInnerSpace + (latticeWidth - width * latticeItemWidth) / 2f
         val offsetY = (latticeHeight - height * latticeItemWidth) / 2f
-        levelData.e.forEach {
+        levelData.wordLines.forEach {
             levelLineParse(it, latticeItemWidth, offsetX, offsetY, space, width, height)
         }
         // Restoring has to follow grid building, because saved progress is applied only to cells
@@ -791,7 +791,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
         // error shake.
         answerSequence.clear()
         answerSequence.addAll(turntableTouchSequence)
-        levelData.e.forEach {
+        levelData.wordLines.forEach {
             if (it.word == answer) {
                 // A cell shared by two words carries both ids, so revealing one word also reveals
                 // the crossing letter.

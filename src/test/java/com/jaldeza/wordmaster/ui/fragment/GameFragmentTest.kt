@@ -35,7 +35,7 @@ class GameFragmentTest : GameScreen() {
         assertFalse(g.isShown)
         assertTrue(Hawk.contains("game_guide_show"))
         assertEquals("Level 2", text(R.id.level_name))
-        until("level 2 puzzle") { GameLevelHelper.currentLevel.value?.a == "2" }
+        until("level 2 puzzle") { GameLevelHelper.currentLevel.value?.id == "2" }
         // a level other than 1 hides a running guide and stops its finger
         val finger = g.f<ValueAnimator>("guideAnimator")
         g.startGuide()
@@ -54,11 +54,11 @@ class GameFragmentTest : GameScreen() {
         swipe("ACT")
         assertEquals(5, saved())
         next(reward())
-        until("level 2") { GameLevelHelper.currentLevel.value?.b == "DENT" }
+        until("level 2") { GameLevelHelper.currentLevel.value?.alphabet == "DENT" }
         draw(game)
         assertEquals(0, cells())
         // the word hint chooses among level 2's words only
-        assertEquals(GameLevelHelper.currentLevel.value!!.e.map { it.word }.toSet(), game.f<Map<String, *>>("words").keys)
+        assertEquals(GameLevelHelper.currentLevel.value!!.wordLines.map { it.word }.toSet(), game.f<Map<String, *>>("words").keys)
         assertEquals("Level 2", text(R.id.level_name))
     }
 
@@ -72,11 +72,11 @@ class GameFragmentTest : GameScreen() {
         until("doubled") { !p.findViewById<View>(R.id.sll_next).isShown }
         assertEquals("100", text(R.id.game_coin))
         next(p)
-        until("level 2") { GameLevelHelper.level.value == 2 && GameLevelHelper.currentLevel.value?.a == "2" }
+        until("level 2") { GameLevelHelper.level.value == 2 && GameLevelHelper.currentLevel.value?.id == "2" }
         next(solve())
-        until("level 3") { GameLevelHelper.currentLevel.value?.a == "3" }
+        until("level 3") { GameLevelHelper.currentLevel.value?.id == "3" }
         next(solve(), ad = true)
-        until("level 4") { GameLevelHelper.currentLevel.value?.a == "4" }
+        until("level 4") { GameLevelHelper.currentLevel.value?.id == "4" }
         assertTrue(GameLevelHelper.itemList.bg_url.endsWith("/2.jpg"))
     }
 

@@ -35,7 +35,7 @@ abstract class GameScreen : AppTest() {
         GameLevelHelper.refreshData(Gson().fromJson(AssetsUtil.readStringFromAssets(app, "levels/CacheCache.json"), GameData::class.java))
         GameLevelHelper::class.java.getDeclaredField("lookVideoBulbNumber").apply { isAccessible = true }.setInt(null, 0)
         mc = launch(MainActivity::class.java)
-        until("level 1") { GameLevelHelper.currentLevel.value?.a == "1" }
+        until("level 1") { GameLevelHelper.currentLevel.value?.id == "1" }
         draw(game)
     }
 
@@ -64,7 +64,7 @@ abstract class GameScreen : AppTest() {
     }
 
     fun solve(): ReceiveAwardLevelPopup {
-        GameLevelHelper.currentLevel.value!!.e.forEach { swipe(it.word) }
+        GameLevelHelper.currentLevel.value!!.wordLines.forEach { swipe(it.word) }
         return reward()
     }
 
