@@ -251,8 +251,8 @@ class GameGuideView @JvmOverloads constructor(
                 invalidate()
             }
         }
-        // -1 is ValueAnimator.INFINITE: the guide loops every 2s until cancelled.
-        guideAnimator.repeatCount = -1
+        // The guide loops every 2s until cancelled.
+        guideAnimator.repeatCount = ValueAnimator.INFINITE
         guideAnimator.duration = 2000
         return guideAnimator
     }
@@ -408,15 +408,13 @@ class GameGuideView @JvmOverloads constructor(
         // This needs turntableBgDstRect, which drawTurntable sets just before calling here. The
         // data is built only once.
         if (turntableBgDstRect.isEmpty) return
-        val leverNum = levelData.alphabet.length
-        val turntableWidth = turntableWidth
+        val letterCount = levelData.alphabet.length
         val radius =  turntableWidth / 4
         val turntableCharRadius =  turntableWidth / 3.2f
         val circleRadius =  turntableWidth / 2f
-        val angle = 360f/leverNum/2.0f
-        val b = levelData.alphabet
+        val angle = 360f/letterCount/2.0f
         var index = 0
-        for (c in b) {
+        for (c in levelData.alphabet) {
             //转盘字母旋转后坐标计算
             val currentAngle = index * 2.0f * angle
             // Angles are measured clockwise from the top: x adds sin and y subtracts cos, so
@@ -807,7 +805,7 @@ class GameGuideView @JvmOverloads constructor(
         exitGuideListener()
     }
 
-    var passListener: (platform: Int, guide: Boolean) -> Unit = { platform: Int, guide: Boolean -> }
+    var passListener: (level: Int, isGuide: Boolean) -> Unit = { level: Int, isGuide: Boolean -> }
     var exitGuideListener: () -> Unit = {}
 
     fun startGuide() {

@@ -352,7 +352,7 @@ class GameView @JvmOverloads constructor(context: Context, attr: AttributeSet) :
         }
     }
 
-    var passListener: (level: Int, openLevel: Boolean) -> Unit = { a: Int, b: Boolean -> }
+    var passListener: (level: Int, isGuide: Boolean) -> Unit = { level: Int, isGuide: Boolean -> }
 
     fun startNextLevelAnimator() {
         // On a running animator, cancel() also calls onAnimationEnd, which advances the level.
