@@ -22,9 +22,9 @@ class GuideHintTextView(context: Context) : AppCompatTextView(context) {
         // This runs before animator is initialised, so the call must not animate.
         setWord("‘CAT’", false)
         setLineSpacing(DensityUtil.dip2px(context, 2f).toFloat(), 1f)
-        val padding = DensityUtil.dip2px(context, 30f)
-        val h = DensityUtil.dip2px(context, 10f)
-        setPadding(padding, h, padding, h)
+        val paddingH = DensityUtil.dip2px(context, 30f)
+        val paddingV = DensityUtil.dip2px(context, 10f)
+        setPadding(paddingH, paddingV, paddingH, paddingV)
         setBackgroundResource(R.drawable.white_round_10dp_bg)
         gravity = Gravity.CENTER
     }

@@ -21,23 +21,23 @@ class StatusBarView : View {
         var result = 0
         try {
 
-            val sResourceId: Int = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android")
-            if (sResourceId > 0) {
+            val resourceId: Int = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android")
+            if (resourceId > 0) {
                 // 代表状态栏的高度，状态栏高度在不同的手机上是不同的，需要自己动态的去获取，单位为px
-                val sizeOne: Int = context.resources.getDimensionPixelSize(sResourceId)
+                val appSize: Int = context.resources.getDimensionPixelSize(resourceId)
                 // 通过 Resources.getSystem 这种还方式，系统会自动创建一个新的 Resources ，内部参数都是默认的
-                val sizeTwo: Int = Resources.getSystem().getDimensionPixelSize(sResourceId)
+                val systemSize: Int = Resources.getSystem().getDimensionPixelSize(resourceId)
                 // When the app's value is larger than the system's, rescale it by the density
                 // ratio. For example, 72 px at density 3 with a system density of 2.75 gives 66
                 // px.
-                if (sizeTwo < sizeOne) {
-                    val densityOne: Float = context.resources.displayMetrics.density
-                    var densityTwo = Resources.getSystem().displayMetrics.density
-                    val scaled = sizeOne * densityTwo / densityOne
+                if (systemSize < appSize) {
+                    val appDensity: Float = context.resources.displayMetrics.density
+                    var systemDensity = Resources.getSystem().displayMetrics.density
+                    val scaled = appSize * systemDensity / appDensity
                     // Rounds half away from zero.
                     result = (if (scaled >= 0f) scaled + 0.5f else scaled - 0.5f).toInt()
                 } else {
-                    result = sizeTwo
+                    result = systemSize
                 }
             }
         } catch (ex: Resources.NotFoundException) {
