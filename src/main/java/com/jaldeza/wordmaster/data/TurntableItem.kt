@@ -35,7 +35,7 @@ class TurntableItem(
      */
     var animX = 0f
     var animY = 0f
-    val floatLocation2 = FloatArray(2)
+    val floatTangent = FloatArray(2)
     fun draw(
         context: Context,
         canvas: Canvas,
@@ -108,8 +108,8 @@ class TurntableItem(
         randomPath.moveTo(oldItem.translateX, oldItem.translateY)
         randomPath.lineTo(translateX, translateY)
         pathMeasure.setPath(randomPath, false)
-        // floatLocation2 only takes the tangent that getPosTan requires.
-        pathMeasure.getPosTan(pathMeasure.length * progress, floatLocation, floatLocation2)
+        // floatTangent only takes the tangent that getPosTan requires.
+        pathMeasure.getPosTan(pathMeasure.length * progress, floatLocation, floatTangent)
         animX = floatLocation[0] + 0f
         animY = bound.height() / 2.2f + floatLocation[1]
     }
@@ -151,7 +151,7 @@ class TurntableItem(
         randomPath.moveTo(oldItem.translateX, oldItem.translateY)
         randomPath.lineTo(translateX, translateY)
         pathMeasure.setPath(randomPath, false)
-        pathMeasure.getPosTan(pathMeasure.length * progress, floatLocation, floatLocation2)
+        pathMeasure.getPosTan(pathMeasure.length * progress, floatLocation, floatTangent)
         canvas.drawText(
             value,
             floatLocation[0] + 0f,
