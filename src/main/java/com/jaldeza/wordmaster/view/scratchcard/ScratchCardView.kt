@@ -55,7 +55,7 @@ class ScratchCardView(context: Context, attrs: AttributeSet) : FrameLayout(conte
         binding.svga.visibility = GONE
         // The layer lies over the spots and under the hint animation.
         coverView.scaleType = ImageView.ScaleType.MATRIX
-        (binding.root as ViewGroup).addView(coverView, 2, LayoutParams(-1, -1))
+        (binding.root as ViewGroup).addView(coverView, 2, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     fun setOnScratchCardListener(listener: OnScratchCardListener) {
@@ -79,9 +79,9 @@ class ScratchCardView(context: Context, attrs: AttributeSet) : FrameLayout(conte
             for (c in 0 until 3) {
                 val img = ImageView(context)
                 img.setImageResource(spots[r * 3 + c])
-                row.addView(img, LinearLayout.LayoutParams(0, -1, 1f))
+                row.addView(img, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             }
-            binding.llAward.addView(row, LinearLayout.LayoutParams(-1, 0, 1f))
+            binding.llAward.addView(row, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
 
