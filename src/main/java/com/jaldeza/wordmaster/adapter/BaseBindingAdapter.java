@@ -55,8 +55,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends B
         protected void onBindingView(BaseBindingHolder holder, T bean, int position) {
             // With no listener, the row root keeps whatever click handler it had before.
             if (itemClickListener != null) {
-                ViewDataBinding b = binding;
-                b.getRoot().setOnClickListener(new View.OnClickListener() {
+                binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reports the bean and position captured at bind time.

@@ -48,12 +48,12 @@ public class HelpAdapter extends BaseBindingAdapter<HelpBean, ItemHelpContentBin
 
     @Override
     public long getHeaderId(int position) {
-        return (( HelpBean ) getItemData(position)).id;
+        return getItemData(position).id;
     }
 
     @Override
     public void onBindHeaderViewHolder(HeaderHolder holder, int position) {
-        holder.tv_title.setText(((HelpBean) getItemData(position)).name);
+        holder.tv_title.setText(getItemData(position).name);
     }
 
     @Override
@@ -65,9 +65,9 @@ public class HelpAdapter extends BaseBindingAdapter<HelpBean, ItemHelpContentBin
     public class HeaderHolder extends RecyclerView.ViewHolder {
         public final TextView tv_title;
 
-        public HeaderHolder(final View drawerView) {
-            super(drawerView);
-            tv_title = (TextView) drawerView.findViewById(R.id.tv_title);
+        public HeaderHolder(final View itemView) {
+            super(itemView);
+            tv_title = itemView.findViewById(R.id.tv_title);
         }
     }
 

@@ -82,8 +82,7 @@ public class SignInAdapter extends BaseBindingAdapter<SignData.Sign, ItemSignInI
      */
     private int getStringWidth(String s, Paint paint) {
         Rect rect = new Rect();
-        Paint localPaint = paint;
-        localPaint.getTextBounds(s, 0, s.length(), rect);
+        paint.getTextBounds(s, 0, s.length(), rect);
         return rect.width();
     }
 

@@ -189,8 +189,8 @@ public class TaskMultiTypeAdapter extends BaseByRecyclerViewAdapter<TaskMultiDat
         }
 
         @Override
-        protected void onBindingView(BaseBindingHolder holder, TaskMultiData mData, int position) {
-            TaskData.Task task = mData.getTask();
+        protected void onBindingView(BaseBindingHolder holder, TaskMultiData item, int position) {
+            TaskData.Task task = item.getTask();
             int limitNum = task.getLimit_num();
             int finishNum = task.getFinish_num();
             // 添加进度统计

@@ -94,8 +94,7 @@ public class TaskSignAdapter extends BaseBindingAdapter<TaskData.SignInfo, ItemS
 
     private int getStringWidth(String s, Paint paint) {
         Rect rect = new Rect();
-        Paint localPaint = paint;
-        localPaint.getTextBounds(s, 0, s.length(), rect);
+        paint.getTextBounds(s, 0, s.length(), rect);
         return rect.width();
     }
 
