@@ -363,9 +363,8 @@ class GameGuideView @JvmOverloads constructor(
         yCoordinate: Int
     ) {
         val id = lineData.id
-        val word = lineData.word
         var index = 0
-        for (c in word) {
+        for (c in lineData.word) {
             val x: Int
             val y: Int
             if (lineData.orientationH) {
@@ -383,7 +382,7 @@ class GameGuideView @JvmOverloads constructor(
                 y * latticeItemWidth + gameContainerPaddingV,
                 latticeItemWidth.toInt(),
                 false,
-                c.toString()+"",
+                c.toString(),
                 latticeInnerSpace
             )
             val latticeLocation = LatticeLocation(
@@ -444,7 +443,7 @@ class GameGuideView @JvmOverloads constructor(
             path.arcTo(oval, startAngle + sweepAngle, -sweepAngle)
             path.close()
             val turntableItem = TurntableItem(index++,
-                oCenterX.toFloat(), oCenterY.toFloat(), radius, false, c.toString()+"", path)
+                oCenterX.toFloat(), oCenterY.toFloat(), radius, false, c.toString(), path)
             turntableData.add(turntableItem)
         }
         // Indexes 0..2 need at least three letters. The two guide paths follow alphabet order (C,
@@ -513,9 +512,8 @@ class GameGuideView @JvmOverloads constructor(
         turntableBgSrcRect.set(
             0, 0, latticeBg.width, latticeBg.height
             )
-        val maxLength = measuredWidth
         val screenHeight = measuredHeight
-        val turntableHWidth = (maxLength-turntableWidth)/2
+        val turntableHWidth = (measuredWidth-turntableWidth)/2
         turntableBgDstRect.apply {
             set(
                 turntableHWidth,
@@ -666,9 +664,7 @@ class GameGuideView @JvmOverloads constructor(
                             turntableItem.pathRegion
                         )
                     ) {
-                        val remove =
-                            turntableTouchSequence.removeAt(turntableTouchSequence.size - 1)
-                        remove.isTouch = false
+                        turntableTouchSequence.removeAt(turntableTouchSequence.size - 1).isTouch = false
                         invalidate()
                         return true
                     }
