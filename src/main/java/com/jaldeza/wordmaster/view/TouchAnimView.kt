@@ -136,21 +136,21 @@ class TouchAnimView(context: Context, attrs: AttributeSet) : AppCompatTextView(c
         return time > System.currentTimeMillis()
     }
 
-    private fun startDownTime(length: Long) {
+    private fun startDownTime(endTime: Long) {
         disposable?.dispose()
         disposable = null
-        // length is an end timestamp, not a duration. Zero or a time already past starts nothing.
-        if (length <= 0) {
+        // endTime is a timestamp, not a duration. Zero or a time already past starts nothing.
+        if (endTime <= 0) {
             return
         }
-        val time = System.currentTimeMillis()
-        if (length < time) {
+        val now = System.currentTimeMillis()
+        if (endTime < now) {
             return
         }
         // Tick once per second until the end time has passed
         disposable = Observable.intervalRange(
             0,
-            (length - time) / 1000 + 2,
+            (endTime - now) / 1000 + 2,
             0,
             1,
             TimeUnit.SECONDS
