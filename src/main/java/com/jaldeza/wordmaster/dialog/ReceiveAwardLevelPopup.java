@@ -31,7 +31,6 @@ import com.jaldeza.wordmaster.util.StringUtils;
 import com.jaldeza.wordmaster.util.ToastUtils;
 import com.jaldeza.wordmaster.util.UserHelper;
 import com.jaldeza.wordmaster.util.net.ErrorLang;
-import com.jaldeza.wordmaster.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -262,7 +261,7 @@ public class ReceiveAwardLevelPopup extends FullScreenPopupView {
                     // level
                     params.put("type", ReceiveAwardPopup.AwardType.LEVEL.getTypeString());
                     params.put("double_token", mBean.getDouble_token());
-                    HttpUtil.INSTANCE.requestData("/v2.task/watchVideoDouble", (BaseViewModel) context.getViewModel(),
+                    HttpUtil.INSTANCE.requestData("/v2.task/watchVideoDouble", context.getViewModel(),
                             params, SignRewardData.class, (data) -> {
                                 // On success the returned CoinInfo replaces mBean. Any later claim
                                 // then reads double_token from the new data.

@@ -49,7 +49,7 @@ class GashaponActivity : BaseModelActivity<GashaponViewModel, ActivityGashaponBi
             if (OnClickUtils.isFastClick()) return
             AnalyticsEventHelper.logTaskOther("gashapon")
             if (UserHelper.isLoginGuest()) {
-                LoginActivity.Companion.go(context, false)
+                LoginActivity.go(context, false)
                 return
             }
             context.startActivity(Intent(context, GashaponActivity::class.java))

@@ -120,10 +120,9 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
         binding.setModel(viewModel)
         viewModel.binding = binding
-        // Registered before clickHome so the first tab selection has a callback to reach; a null
-        // view would throw here.
+        // Registered before clickHome so the first tab selection has a callback to reach.
         viewModel.switchFragment = { v ->
-            switchFragment(v!!)
+            switchFragment(v)
         }
         viewModel.clickHome()
         UserHelper.observeUserInfo(this) {

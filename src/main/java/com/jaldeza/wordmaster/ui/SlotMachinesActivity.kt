@@ -7,7 +7,6 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
@@ -278,7 +277,7 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
         // leaves it empty and not flipping.
         if (winners == null || winners.isEmpty()) return
         for (it in winners) {
-            val inflate = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.layout_slot_machines_winner, binding.viewFlipper, false) as LayoutSlotMachinesWinnerBinding
+            val inflate = DataBindingUtil.inflate<LayoutSlotMachinesWinnerBinding>(layoutInflater, R.layout.layout_slot_machines_winner, binding.viewFlipper, false)
             inflate.bean = it
             inflate.name.setText(winnerName(it.name))
             binding.viewFlipper.addView(inflate.root)

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.lahm.library.EasyProtectorLib
-import com.lxj.xpopup.core.BasePopupView
 import com.jaldeza.wordmaster.R
 import com.jaldeza.wordmaster.ad.AdConfigHelper
 import com.jaldeza.wordmaster.base.BaseModelActivity
@@ -138,7 +137,7 @@ class SplashActivity : BaseModelActivity<SplashViewModel, ActivitySplashBinding>
 
         // Blacklisted users get a full-screen popup and stay here. MainActivity is not started.
         if (UserHelper.isBlack()) {
-            PopupManager.builderFullScreen(this, UserBlackTipPopup(this) as BasePopupView).toggle()
+            PopupManager.builderFullScreen(this, UserBlackTipPopup(this)).toggle()
             return
         }
 

@@ -7,7 +7,6 @@ import com.applovin.sdk.AppLovinSdk
 import com.google.android.ads.mediationtestsuite.MediationTestSuite
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.core.BasePopupView
 import com.jaldeza.wordmaster.R
 import com.jaldeza.wordmaster.ad.AdHoldView
 import com.jaldeza.wordmaster.ad.AdManager
@@ -110,7 +109,7 @@ class TestMainActivity : BaseModelActivity<BaseViewModel, ActivityTestMainBindin
             PopupManager.builderFullScreen(
                 this, ReceiveAwardPopup(
                     this, CoinInfo(0, "0", 0, "", 0, 0, 2, "232", ""), ReceiveAwardPopup.AwardType.ADFLY, "currency_double", ""
-                ) as BasePopupView
+                )
             ).toggle()
         }
 

@@ -2,7 +2,6 @@ package com.jaldeza.wordmaster.viewmodel
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.jaldeza.wordmaster.data.LotteryData
@@ -23,7 +22,7 @@ class LuckyDrawModel(val app: Application) : BaseViewModel(app) {
         // A finishing or destroyed activity cannot host the progress dialog, so no request is made
         // and the last loaded value is returned.
         if (context.isFinishing || context.isDestroyed) return data
-        val loadDialog = DialogUtils.createProgressDialog(context as Context, "", false, false)
+        val loadDialog = DialogUtils.createProgressDialog(context, "", false, false)
         loadDialog.show()
         HttpUtil.request("/v2.turntable/index",
             this,

@@ -223,7 +223,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                     // show the same login-failure toast.
                     if (userInfo.code == 1) {
                         UserHelper.setRefreshUserInfo(userInfo, false)
-                        okListener!!.invoke(userInfo)
+                        okListener.invoke(userInfo)
                     } else {
                         ToastUtils.show(Lang.getString(R.string.yk_login_fail))
                     }

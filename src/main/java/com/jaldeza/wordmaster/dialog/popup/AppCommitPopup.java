@@ -49,7 +49,7 @@ public class AppCommitPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupAppCommitBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // Starts at 4, so an untouched bar takes the store branch below.
         binding.ratingBar.setRating(4);
 

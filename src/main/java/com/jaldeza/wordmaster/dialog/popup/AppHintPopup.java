@@ -41,7 +41,7 @@ public class AppHintPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupAppHintBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         // The callback receives the library's dialog, not this view; the default positive()
         // dismisses that dialog, so an override has to close it itself.
         if (confirmCallback != null){

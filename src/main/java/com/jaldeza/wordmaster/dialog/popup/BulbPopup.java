@@ -42,7 +42,7 @@ public class BulbPopup extends FullScreenPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        binding = (PopupBulbBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.close.setOnClickListener((view)->{
             BulbPopup.this.dismiss();
         });

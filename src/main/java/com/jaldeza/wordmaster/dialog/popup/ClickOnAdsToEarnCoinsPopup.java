@@ -47,7 +47,7 @@ public class ClickOnAdsToEarnCoinsPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupClickAdsToEarnCoinsBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         loadBanner();
 
         binding.ivClose.setOnClickListener(view->{

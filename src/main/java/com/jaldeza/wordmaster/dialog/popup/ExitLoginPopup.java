@@ -29,7 +29,7 @@ public class ExitLoginPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupExitLoginBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
 
         binding.tvTitle.setText(Lang.INSTANCE.getString(R.string.pop_exit_login_title));
         binding.tvContent.setText(Lang.INSTANCE.getString(R.string.pop_exit_login_content));

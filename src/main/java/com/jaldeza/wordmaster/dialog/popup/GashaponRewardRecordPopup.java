@@ -58,7 +58,7 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupRewardRecordBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         adapter = new RewardRecordListAdapter();
 
         binding.recyclerView.setLoadingMoreView(new LangLoadMoreView(getContext()));

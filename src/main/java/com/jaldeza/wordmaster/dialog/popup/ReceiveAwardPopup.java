@@ -29,7 +29,6 @@ import com.jaldeza.wordmaster.util.StringUtils;
 import com.jaldeza.wordmaster.util.ToastUtils;
 import com.jaldeza.wordmaster.util.UserHelper;
 import com.jaldeza.wordmaster.util.net.ErrorLang;
-import com.jaldeza.wordmaster.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -275,7 +274,7 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
                     // Uses the token of the current bean, which updateDoubleUi replaces after a
                     // successful claim.
                     params.put("double_token", mBean.getDouble_token());
-                    HttpUtil.INSTANCE.requestData("/v2.task/watchVideoDouble", (BaseViewModel) context.getViewModel(), params,
+                    HttpUtil.INSTANCE.requestData("/v2.task/watchVideoDouble", context.getViewModel(), params,
                             SignRewardData.class, ty -> {
                                 binding.sllNext.setEnabled(true);
                                 if (ty.getCode() == 1) {

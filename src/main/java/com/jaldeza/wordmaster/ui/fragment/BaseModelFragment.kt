@@ -20,7 +20,7 @@ abstract class BaseModelFragment<VM : BaseViewModel, SV : ViewDataBinding> : Bas
      */
     val viewModel: VM by lazy {
         val providerAndroidViewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.mApplication)
-        providerAndroidViewModelFactory.create(ClassUtil.getViewModel<VM>(this@BaseModelFragment)) as VM
+        providerAndroidViewModelFactory.create(ClassUtil.getViewModel<VM>(this@BaseModelFragment))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

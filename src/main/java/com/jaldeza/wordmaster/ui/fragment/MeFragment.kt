@@ -1,6 +1,5 @@
 package com.jaldeza.wordmaster.ui.fragment
 
-import android.app.Activity
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -35,7 +34,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
             updateUserUI(it)
         }
         AdManager.loadNativeCustom(
-            requireActivity() as Activity, "page_xxl", AdHoldView(binding.flAdContainer),
+            requireActivity(), "page_xxl", AdHoldView(binding.flAdContainer),
         null
         )
         binding.diamondIssue.setOnClickListener {
