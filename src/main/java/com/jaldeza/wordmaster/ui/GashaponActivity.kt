@@ -146,8 +146,7 @@ class GashaponActivity : BaseModelActivity<GashaponViewModel, ActivityGashaponBi
         fun onComplete() {
             LogUtils.d("抽奖完成")
             deliver.postDelayed({
-                val value = viewModel.awardData.value
-                value?.run {
+                viewModel.awardData.value?.run {
                     val popup = ReceiveAwardPopup(
                         context, coinInfo, ReceiveAwardPopup.AwardType.GASHAPON,
                         "currency_double", "currency_native"

@@ -441,7 +441,6 @@ class MainActivity : BaseModelActivity<MainViewModel, ActivityMainBinding>() {
 
         checkMoreTaskImage (tag)
 
-        val supportFragmentManager = supportFragmentManager
         val mTransaction = supportFragmentManager.beginTransaction()
 
         if (tag != tagHome) {

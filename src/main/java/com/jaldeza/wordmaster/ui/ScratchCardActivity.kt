@@ -194,8 +194,7 @@ class ScratchCardActivity : BaseModelActivity<ScratchCardViewModel, ActivityScra
     }
 
     private fun loadBanner() {
-        val adLayout = binding.flAdContainer
-        AdManager.loadBanner(this, "ggk_bottom", adLayout, null)
+        AdManager.loadBanner(this, "ggk_bottom", binding.flAdContainer, null)
     }
 
     private var loadDialog: Dialog? = null

@@ -148,8 +148,7 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
         binding.setIsSignIn(type == AwardType.SIGN);
         if (info.getDouble() > 1) {
             // A multiplier of 2 shows "x2". A value of 1 or less keeps the default label.
-            String x = "x" + info.getDouble();
-            binding.iconDouble.setText(x);
+            binding.iconDouble.setText("x" + info.getDouble());
         }
 
         /**

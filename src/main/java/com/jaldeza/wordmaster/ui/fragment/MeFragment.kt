@@ -26,8 +26,7 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
         binding.setActivity(activity)
         // The cached user is drawn at once, and the observer redraws on later changes for as long
         // as the view lives.
-        val userInfo = UserHelper.getUserInfo()
-        userInfo?.let {
+        UserHelper.getUserInfo()?.let {
             updateUserUI(it)
         }
         UserHelper.observeUserInfo(viewLifecycleOwner) {
