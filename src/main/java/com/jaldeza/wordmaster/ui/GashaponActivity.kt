@@ -236,7 +236,7 @@ class GashaponActivity : BaseModelActivity<GashaponViewModel, ActivityGashaponBi
         val webViewClient: WebViewClient = object : WebViewClient() {}
         val webChromeClient: WebChromeClient = object : WebChromeClient() {}
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.flWeb, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.flWeb, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .closeIndicator()
             .setWebViewClient(webViewClient)
             .setWebChromeClient(webChromeClient)

@@ -65,8 +65,8 @@ class SignActivity : BaseModelActivity<SignViewModel, ActivitySignBinding>() {
             binding.shadowLayoutSignIn.rotation = (3 * (value - 2))
         }
 
-        // -1 repeats forever, so the animation never ends by itself; onDestroy has to cancel it.
-        animator.repeatCount = -1
+        // Repeats forever, so the animation never ends by itself; onDestroy has to cancel it.
+        animator.repeatCount = ValueAnimator.INFINITE
         animator.duration = 1500
         animator.start()
 

@@ -64,7 +64,7 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
         binding.recyclerView.setLoadingMoreView(new LangLoadMoreView(getContext()));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getContext(), 1)
+        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getContext(), LinearLayoutManager.VERTICAL)
                 .setNoShowDivider(0, 1)
                 .setParam(R.color.home_task_list_line, 1, 0, 0);
         binding.recyclerView.addItemDecoration(spacesItemDecoration);

@@ -63,7 +63,7 @@ public class RewardRecordPopup extends CenterPopupView {
         binding.recyclerView.setLoadingMoreView(new LangLoadMoreView(getContext()));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        SpacesItemDecoration decoration = new SpacesItemDecoration(getContext(), 1)
+        SpacesItemDecoration decoration = new SpacesItemDecoration(getContext(), LinearLayoutManager.VERTICAL)
                 .setNoShowDivider(0, 1)
                 .setParam(R.color.home_task_list_line, 1, 0, 0);
 

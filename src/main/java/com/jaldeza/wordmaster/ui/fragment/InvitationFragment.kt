@@ -32,7 +32,7 @@ class InvitationFragment : BaseModelFragment<InvitationViewModel, FragmentInvita
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.setLoadMoreEnabled(false)
         binding.recyclerView.setHasFixedSize(false)
-        val decor = SpacesItemDecoration(context, 1)
+        val decor = SpacesItemDecoration(context, LinearLayoutManager.VERTICAL)
             .setParam(R.color.invitation_decoration, 1, 15f, 15f)
         binding.recyclerView.addItemDecoration(decor)
         binding.recyclerView.adapter = adapter
