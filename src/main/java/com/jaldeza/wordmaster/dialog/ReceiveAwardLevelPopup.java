@@ -119,12 +119,12 @@ public class ReceiveAwardLevelPopup extends FullScreenPopupView {
                 , info.getCoinBalance(), info.getDiamondBalance());
 
         //显示余额
-        boolean isLargeAmount = info.getCoinBalance_num() > 0
+        boolean showBalance = info.getCoinBalance_num() > 0
                 && !TextUtils.isEmpty(getDepositMoney(info.getMoney()))
                 && !UserHelper.INSTANCE.checkAwardHideMoney();
         // The balance is shown only when coins are positive, the money is non-zero and the user is
         // not set to hide money.
-        if (isLargeAmount) {
+        if (showBalance) {
             binding.tvMyBalance.setVisibility(View.VISIBLE);
             binding.tvMyBalance.setText(StringUtils.fromHtml(R.string.receive_award_my_balance, info.getCoinBalance_num(), info.getMoney()));
         }
@@ -206,9 +206,9 @@ public class ReceiveAwardLevelPopup extends FullScreenPopupView {
                 String ggPosition = "";
 
                 @Override
-                public void onStartAdInfo(String id, String sid, String ggPosition) {
-                    // The ad id sent in reports is the second argument (sid), not the first.
-                    adId = sid;
+                public void onStartAdInfo(String plat, String adId, String ggPosition) {
+                    // The ad id sent in reports is the second argument (adId), not the first.
+                    this.adId = adId;
                     this.ggPosition = ggPosition;
                 }
 

@@ -79,8 +79,8 @@ public class ClickOnAdsToEarnCoinsPopup extends CenterPopupView {
             }
 
             @Override
-            public void onError(String ads_id) {
-                QxADListener.super.onError(ads_id);
+            public void onError(String error) {
+                QxADListener.super.onError(error);
                 binding.ivClose.setVisibility(View.VISIBLE);
                 binding.loadingLayout.setVisibility(View.GONE);
             }
@@ -130,8 +130,8 @@ public class ClickOnAdsToEarnCoinsPopup extends CenterPopupView {
             }
 
             @Override
-            public void onAdRespon(String ads_id) {
-                QxADListener.super.onAdRespon(ads_id);
+            public void onAdRespon(String response) {
+                QxADListener.super.onAdRespon(response);
             }
 
             @Override
@@ -140,13 +140,13 @@ public class ClickOnAdsToEarnCoinsPopup extends CenterPopupView {
             }
 
             @Override
-            public void onStartAdInfo(String ads_id, String ad_appid, String ad_appname) {
-                QxADListener.super.onStartAdInfo(ads_id, ad_appid, ad_appname);
+            public void onStartAdInfo(String plat, String adId, String ggPosition) {
+                QxADListener.super.onStartAdInfo(plat, adId, ggPosition);
             }
 
             @Override
-            public void onPlayCompleteAdInfo(String ads_id, String ad_appid, String ad_appname) {
-                QxADListener.super.onPlayCompleteAdInfo(ads_id, ad_appid, ad_appname);
+            public void onPlayCompleteAdInfo(String plat, String adId, String ggPosition) {
+                QxADListener.super.onPlayCompleteAdInfo(plat, adId, ggPosition);
             }
 
             @Override

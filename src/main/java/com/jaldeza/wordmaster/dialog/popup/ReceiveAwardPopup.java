@@ -221,7 +221,7 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
                 private String ggPosition = "";
 
                 @Override
-                public void onStartAdInfo(String s, String adId, String ggPosition) {
+                public void onStartAdInfo(String plat, String adId, String ggPosition) {
                     this.adId = adId;
                     this.ggPosition = ggPosition;
                 }
@@ -274,12 +274,12 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
                     // successful claim.
                     params.put("double_token", mBean.getDouble_token());
                     HttpUtil.INSTANCE.requestData("/v2.task/watchVideoDouble", context.getViewModel(), params,
-                            SignRewardData.class, ty -> {
+                            SignRewardData.class, data -> {
                                 binding.sllNext.setEnabled(true);
-                                if (ty.getCode() == 1) {
-                                    updateDoubleUi(ty.getData().getCoinInfo());
+                                if (data.getCode() == 1) {
+                                    updateDoubleUi(data.getData().getCoinInfo());
                                 } else {
-                                    ErrorLang.INSTANCE.showError(ty.getErrCode(), ty.getMsg());
+                                    ErrorLang.INSTANCE.showError(data.getErrCode(), data.getMsg());
                                 }
                                 return null;
                             }, errorInfo -> {

@@ -35,7 +35,7 @@ public class WithdrawBankTransferPopup extends CenterPopupView {
     /**
      * Selected bank code. It stays "" when no WithdrawBean is loaded.
      */
-    private String value = "";
+    private String bankCode = "";
 
     public void setOnCommitListener(OnCommitListener onCommitListener) {
         this.onCommitListener = onCommitListener;
@@ -77,7 +77,7 @@ public class WithdrawBankTransferPopup extends CenterPopupView {
         });
         binding.btnCommit.setOnClickListener(v -> {
             if (onCommitListener != null) {
-                onCommitListener.onClick(this, value);
+                onCommitListener.onClick(this, bankCode);
             }
         });
         // Commit needs a non-empty account. When is_show is 1 it also needs a non-empty name. The
@@ -121,13 +121,13 @@ public class WithdrawBankTransferPopup extends CenterPopupView {
                 dataset.add(key + "(" + withdrawBean.payee_bank_code.get(key) + ")");
             }
             // Defaults to the first code. payee_bank_code must hold at least one entry here.
-            value = codeList.get(0);
+            bankCode = codeList.get(0);
             //给NiceSpinner分配数据集合
             binding.niceSpinner.attachDataSource(dataset);
             binding.niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
                 @Override
                 public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
-                    value = codeList.get(position);
+                    bankCode = codeList.get(position);
                 }
             });
 
@@ -156,6 +156,6 @@ public class WithdrawBankTransferPopup extends CenterPopupView {
 
 
     public interface OnCommitListener {
-        void onClick(WithdrawBankTransferPopup popup, String value);
+        void onClick(WithdrawBankTransferPopup popup, String bankCode);
     }
 }
