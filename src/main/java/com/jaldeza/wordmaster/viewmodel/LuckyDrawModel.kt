@@ -57,12 +57,12 @@ class LuckyDrawModel(val app: Application) : BaseViewModel(app) {
             linkedMapOf(),
             {
                 try {
-                    val error = Gson().fromJson(it, LotteryData::class.java)
-                    if (error.code == 1) {
-                        data.value = error.data
+                    val bean = Gson().fromJson(it, LotteryData::class.java)
+                    if (bean.code == 1) {
+                        data.value = bean.data
                     } else {
                         data.value = null
-                        ErrorLang.showError(error.errCode, error.msg)
+                        ErrorLang.showError(bean.errCode, bean.msg)
                     }
                 } catch (e: Exception) {
                     data.value = null

@@ -17,7 +17,7 @@ import com.jaldeza.wordmaster.util.UserHelper
 class MainViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var binding: ActivityMainBinding
-    var switchFragment: (fragmentId: View) -> Unit = {}
+    var switchFragment: (tab: View) -> Unit = {}
     init {
         refreshState()
     }
