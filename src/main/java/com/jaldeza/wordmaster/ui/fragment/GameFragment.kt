@@ -146,14 +146,15 @@ class GameFragment : BaseModelFragment<GameViewModel, FragmentGameBinding>() {
                 UserHelper.updateInfo(passLevelInfo.coinInfo.coin, passLevelInfo.coinInfo.diamond,
                     passLevelInfo.coinInfo.coinBalance,passLevelInfo.coinInfo.diamondBalance)
                 activity?.let {
-                    // Only every passLevelInterval-th pass of the day offers the video double.
+                    // Only every passLevelInterval-th pass of the day shows an interstitial before
+                    // the next level.
                     // With an interval of 3, passes 3, 6 and 9 qualify and passes 1, 2, 4 and 5 do
                     // not.
-                    var isVideoDouble = passLevelInfo.todayPassNumber%GameLevelHelper.getPassLevelInterval()==0
+                    var isShowIntervalAd = passLevelInfo.todayPassNumber%GameLevelHelper.getPassLevelInterval()==0
 
                     // The host activity must be a BaseModelActivity; the cast throws otherwise.
                     PopupManager.builderFullScreen(it, ReceiveAwardLevelPopup(it as BaseModelActivity<*, *>,
-                        passLevelInfo.coinInfo, isVideoDouble, "pcqd_double",
+                        passLevelInfo.coinInfo, isShowIntervalAd, "pcqd_double",
                         "pcqd_xxl")
                     ,object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {

@@ -150,14 +150,14 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
             binding.userName.text = userInfo.data.name
         }
         // Status 3 or 4, or a pending check, hides the deposit and withdraw entries
-        val testStatus = userInfo.data.status
-        val isSetFinished =
-            (testStatus == 4 || testStatus == 3
+        val status = userInfo.data.status
+        val isHideDeposit =
+            (status == 4 || status == 3
                     || UserHelper.isCheckStatus.value == true)
         // The view model gets the same flag, so its deposit state agrees with the views hidden
         // below.
-        viewModel.hideDeposit(isSetFinished)
-        if (isSetFinished) {
+        viewModel.hideDeposit(isHideDeposit)
+        if (isHideDeposit) {
             binding.depositMoney.visibility = View.GONE
             binding.withdrawAnim.visibility = View.INVISIBLE
         } else {
@@ -196,8 +196,8 @@ class MeFragment : BaseModelFragment<MeViewModel, FragmentMeBinding>(){
             return ""
         }
         if (deposit_money.length>1){
-            val coin=deposit_money.substring(1)
-            if ("0"==coin){
+            val amount=deposit_money.substring(1)
+            if ("0"==amount){
                 return ""
             }
         }

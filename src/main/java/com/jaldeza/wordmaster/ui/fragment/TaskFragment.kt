@@ -72,9 +72,9 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
 
             }
         binding.recyclerTask.layoutManager = LinearLayoutManager(context)
-        val spaceInDip = SpacesItemDecoration(context, RecyclerView.VERTICAL).
+        val decoration = SpacesItemDecoration(context, RecyclerView.VERTICAL).
             setNoShowDivider(0, 1).setParam(R.color.transparency, DensityUtil.dip2px(context, 13F), 13F, 13F)
-        binding.recyclerTask.addItemDecoration(spaceInDip)
+        binding.recyclerTask.addItemDecoration(decoration)
         binding.recyclerTask.adapter = adapter
         binding.recyclerTask.setOnItemChildClickListener { view, position ->
             if (UserHelper.isLoginGuest()) {
@@ -149,7 +149,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
                     "gashapon" -> {
                         GashaponActivity.go(requireContext())
                     }
-                    "lottery", -> {
+                    "lottery" -> {
                         LuckyDrawActivity.go(requireContext())
                     }
                     "scratch" -> {
@@ -312,11 +312,11 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
 
     }
 
-    private fun clickGG(itemData: TaskData.Task, it: Activity) {
+    private fun clickGG(itemData: TaskData.Task, activity: Activity) {
         AnalyticsEventHelper.logTaskOther("click")
         val clickOnAdsToEarnCoinsPopup = ClickOnAdsToEarnCoinsPopup(requireActivity())
         clickOnAdsToEarnCoinsPopup.setOnTaskCompleteListener { ggId ->
-            viewModel.fetchReward(itemData.task_id,ggId,"", it).observe(viewLifecycleOwner){bean->
+            viewModel.fetchReward(itemData.task_id,ggId,"", activity).observe(viewLifecycleOwner){bean->
                 startClickAdRun(itemData)
                 PopupManager.builderFullScreen(requireActivity(), ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK,"currency_double","currency_native"), object : SimpleCallback(){
                     override fun onDismiss(popupView: BasePopupView) {
@@ -333,14 +333,14 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
      * This only shows the demo popup. The reward is claimed later through the state-1 path in
      * fetchDownloadReward.
      */
-    private fun download(itemData: TaskData.Task, it: Activity) {
+    private fun download(itemData: TaskData.Task, activity: Activity) {
         AnalyticsEventHelper.logTaskOther("down")
-        PopupManager.builder(WatchVideoDownloadDemoPopup(it,itemData)).toggle()
+        PopupManager.builder(WatchVideoDownloadDemoPopup(activity,itemData)).toggle()
     }
 
-    private fun fetchDownloadReward(itemData: TaskData.Task, it: Activity) {
+    private fun fetchDownloadReward(itemData: TaskData.Task, activity: Activity) {
         AnalyticsEventHelper.logTaskOther("down")
-        viewModel.fetchReward(itemData.task_id,itemData.ggid,"", it).observe(viewLifecycleOwner){bean->
+        viewModel.fetchReward(itemData.task_id,itemData.ggid,"", activity).observe(viewLifecycleOwner){bean->
             if (bean.code == 1) {
                 startDownloadDownRun(itemData)
                 PopupManager.builderFullScreen(requireActivity(), ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK, "currency_double","currency_native"), object : SimpleCallback(){
@@ -409,7 +409,7 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
         }
     }
 
-    private fun watchGG(itemData: TaskData.Task,it: Activity){
+    private fun watchGG(itemData: TaskData.Task,activity: Activity){
         AnalyticsEventHelper.logTaskOther("video")
         // A default of 0 means no cooldown was ever stored. While the stored cutoff is in the
         // future, the tap is ignored without feedback.
@@ -455,13 +455,13 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
                     // The reward request needs a log id. If the show report has not answered yet,
                     // another report is sent and its id is used instead.
                     if (ggLogId.isNotEmpty()){
-                        watchGgFetchReward(itemData,ggLogId,it)
+                        watchGgFetchReward(itemData,ggLogId,activity)
                     }else{
                         // No log id from the show report yet, so report again before fetching the reward
                         val adPositionConfig = AdConfigHelper.getAdPositionConfig("taks_watch_video_ad")
                         adPositionConfig?.also { config ->
                             viewModel.reportAd(config.gg_id,ggCode,true,true,isClick){ logId ->
-                                watchGgFetchReward(itemData,logId,it)
+                                watchGgFetchReward(itemData,logId,activity)
                             }
                         }
                     }
@@ -470,8 +470,8 @@ class TaskFragment :BaseModelFragment<TaskViewModel,FragmentTaskBinding>() {
         )
     }
 
-    private fun watchGgFetchReward(itemData: TaskData.Task,ggLogId:String, it: Context) {
-        viewModel.fetchReward(itemData.task_id,ggLogId,"", it).observe(viewLifecycleOwner){ bean->
+    private fun watchGgFetchReward(itemData: TaskData.Task,ggLogId:String, context: Context) {
+        viewModel.fetchReward(itemData.task_id,ggLogId,"", context).observe(viewLifecycleOwner){ bean->
             startWatchGgRun(itemData)
             PopupManager.builderFullScreen(requireActivity(),ReceiveAwardPopup(requireActivity() as BaseModelActivity<*, *>, bean.data.coinInfo, AwardType.TASK, "currency_double","currency_native"),  object : SimpleCallback(){
                 override fun onDismiss(popupView: BasePopupView) {
