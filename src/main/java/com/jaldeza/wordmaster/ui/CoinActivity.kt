@@ -130,11 +130,11 @@ class CoinActivity : BaseModelActivity<CoinViewModel, ActivityCoinBinding>() {
     }
 
     private fun updateTopUI(userInfo: UserInfo) {
-        val coinHistory = "${userInfo.data.coin}"
-        if (TextUtils.isEmpty(coinHistory)) {
+        val coin = "${userInfo.data.coin}"
+        if (TextUtils.isEmpty(coin)) {
             binding.coinBalance.text = "0"
         } else {
-            binding.coinBalance.text = coinHistory
+            binding.coinBalance.text = coin
         }
     }
 

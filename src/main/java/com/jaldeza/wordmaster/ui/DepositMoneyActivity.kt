@@ -82,11 +82,11 @@ class DepositMoneyActivity :
         binding.llWithdraw.setOnClickListener {
             if (OnClickUtils.isFastClick()) return@setOnClickListener
             // Nothing is selected yet, so there is nothing to withdraw.
-            val withdrawBean: WithdrawItemBean = viewModel.checkBeanLiveData.value ?: return@setOnClickListener
+            val checkBean: WithdrawItemBean = viewModel.checkBeanLiveData.value ?: return@setOnClickListener
             // When `isShowArrow` is set, the popup is not opened. The not-enough hint is shown
             // instead.
-            if (withdrawBean.isShowArrow) {
-                ToastUtils.show(withdrawBean.notEnoughHint)
+            if (checkBean.isShowArrow) {
+                ToastUtils.show(checkBean.notEnoughHint)
                 return@setOnClickListener
             }
             // The first-withdrawal hint is shown once per install. The flag persists after the
@@ -96,7 +96,7 @@ class DepositMoneyActivity :
                 SPUtils.putBoolean("is_show_withdraw_enter_hint", true)
             }
             // A null or unrecognised `pay_plat` falls through to the generic popup.
-            if ("PIX" == withdrawBean.pay_plat) {
+            if ("PIX" == checkBean.pay_plat) {
                 val pixPopup = WithdrawPixPopup(this, viewModel.checkBeanLiveData.value, viewModel)
                 pixPopup.setOnCommitListener { basePopupView ->
                     if (!viewModel.checkEnterMsg())
@@ -119,7 +119,7 @@ class DepositMoneyActivity :
                     })
                 }
                 PopupManager.toggle(pixPopup, false)
-            } else if ("BankTransfer" == withdrawBean.pay_plat) {
+            } else if ("BankTransfer" == checkBean.pay_plat) {
                 val withdrawTransferPopup = WithdrawBankTransferPopup(this, viewModel.checkBeanLiveData.value, viewModel)
                 withdrawTransferPopup.setOnCommitListener { basePopupView, payeeBankCode ->
                     if (!viewModel.checkEnterMsg())
@@ -267,15 +267,15 @@ class DepositMoneyActivity :
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val clipPagerTitleView = SimplePagerTitleView(this@DepositMoneyActivity)
-                clipPagerTitleView.setNormalColor(Color.parseColor("#201E1E"))
-                clipPagerTitleView.setSelectedColor(Color.parseColor("#7C54FF"))
-                clipPagerTitleView.textSize = 16f
-                clipPagerTitleView.text = withdrawBean.platforms[index]
-                clipPagerTitleView.setOnClickListener {
+                val titleView = SimplePagerTitleView(this@DepositMoneyActivity)
+                titleView.setNormalColor(Color.parseColor("#201E1E"))
+                titleView.setSelectedColor(Color.parseColor("#7C54FF"))
+                titleView.textSize = 16f
+                titleView.text = withdrawBean.platforms[index]
+                titleView.setOnClickListener {
                     binding.viewpager.setCurrentItem(index)
                 }
-                return clipPagerTitleView
+                return titleView
             }
 
             // There is no indicator, so the selected tab is marked only by its colour.

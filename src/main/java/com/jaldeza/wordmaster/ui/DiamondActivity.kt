@@ -125,11 +125,11 @@ class DiamondActivity : BaseModelActivity<DiamondViewModel, ActivityDiamondBindi
     }
 
     private fun updateTopUI(userInfo: UserInfo) {
-        val coinHistory = "${userInfo.data.diamond}"
-        if (TextUtils.isEmpty(coinHistory)) {
+        val diamond = "${userInfo.data.diamond}"
+        if (TextUtils.isEmpty(diamond)) {
             binding.diamondBalance.text = "0"
         } else {
-            binding.diamondBalance.text = coinHistory
+            binding.diamondBalance.text = diamond
         }
     }
 

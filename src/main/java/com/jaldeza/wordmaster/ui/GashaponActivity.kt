@@ -228,8 +228,8 @@ class GashaponActivity : BaseModelActivity<GashaponViewModel, ActivityGashaponBi
 
         binding.back.setOnClickListener { finish() }
         binding.ivRule.setOnClickListener {
-            val title = Lang.getString(R.string.gashapon_rule)
-            val popup = SweepstakesRulesPopup(this, title)
+            val rule = Lang.getString(R.string.gashapon_rule)
+            val popup = SweepstakesRulesPopup(this, rule)
             PopupManager.toggle(popup)
         }
 

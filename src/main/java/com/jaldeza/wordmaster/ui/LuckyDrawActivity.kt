@@ -143,9 +143,9 @@ class LuckyDrawActivity : BaseModelActivity<LuckyDrawModel, ActivityLuckyDrawBin
 
 
     private fun startTheDraw() {
-        val value = viewModel.data.value ?: return
+        val bean = viewModel.data.value ?: return
         // Stops here, without setting the lock, when there is no data yet or no draws are left.
-        if (value.data.daily_limit_num <= 0) {
+        if (bean.data.daily_limit_num <= 0) {
             return
         }
 
@@ -158,7 +158,7 @@ class LuckyDrawActivity : BaseModelActivity<LuckyDrawModel, ActivityLuckyDrawBin
 
         // When status is true, an ad plays before the draw. The draw goes ahead whether the ad is
         // closed or fails, so a failed ad never blocks a draw.
-        if (value.data.status) {
+        if (bean.data.status) {
             AdManager.loadVideoOrInterstitial(
                 this,
                 "currency_activity_times",
@@ -167,7 +167,7 @@ class LuckyDrawActivity : BaseModelActivity<LuckyDrawModel, ActivityLuckyDrawBin
                         award()
                     }
 
-                    override fun onError(s: String?) {
+                    override fun onError(error: String?) {
                         award()
                     }
                 })

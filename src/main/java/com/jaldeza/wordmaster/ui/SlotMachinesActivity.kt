@@ -116,21 +116,21 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
             }
         })
         binding.llStart.setOnClickListener {
-            val respMutableLiveData = viewModel.respMutableLiveData.value
-            respMutableLiveData ?: return@setOnClickListener
-            if (respMutableLiveData.status == 4) {
+            val resp = viewModel.respMutableLiveData.value
+            resp ?: return@setOnClickListener
+            if (resp.status == 4) {
                 return@setOnClickListener
             }
             // A spin is refused while an award request is still loading or the award popup is
             // showing, so one tap gives at most one award.
             if (viewModel.isLoadAwarding()) return@setOnClickListener
             if (showAwardPopup) return@setOnClickListener
-            if (respMutableLiveData.status == 1) { // 1-可抽取，2-可视频后抽
+            if (resp.status == 1) { // 1-可抽取，2-可视频后抽
                 // The result has to be set before start() so the reels stop on the server's
                 // award_items. The award is fetched only when the scroll-end listener fires.
-                binding.slotMachine.setResult(respMutableLiveData.award_items)
+                binding.slotMachine.setResult(resp.award_items)
                 binding.slotMachine.start()
-            } else if (respMutableLiveData.status == 2) {
+            } else if (resp.status == 2) {
                 loadVideo()
             }
 
@@ -277,10 +277,10 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
         // leaves it empty and not flipping.
         if (winners == null || winners.isEmpty()) return
         for (it in winners) {
-            val inflate = DataBindingUtil.inflate<LayoutSlotMachinesWinnerBinding>(layoutInflater, R.layout.layout_slot_machines_winner, binding.viewFlipper, false)
-            inflate.bean = it
-            inflate.name.setText(winnerName(it.name))
-            binding.viewFlipper.addView(inflate.root)
+            val itemBinding = DataBindingUtil.inflate<LayoutSlotMachinesWinnerBinding>(layoutInflater, R.layout.layout_slot_machines_winner, binding.viewFlipper, false)
+            itemBinding.bean = it
+            itemBinding.name.setText(winnerName(it.name))
+            binding.viewFlipper.addView(itemBinding.root)
             binding.viewFlipper.isAutoStart = true
         }
 
@@ -297,9 +297,9 @@ class SlotMachinesActivity : BaseModelActivity<SlotMachinesViewModel, ActivitySl
     private fun winnerName(name: String): CharSequence? {
         //名称较长时需要脱敏
         if (name.length > 5) {
-            val sbuCh = name.substring(0, 3)
-            val mobile = name.substring(name.length - 2)
-            return sbuCh + "**" + mobile
+            val head = name.substring(0, 3)
+            val tail = name.substring(name.length - 2)
+            return head + "**" + tail
         }
         return name
     }
