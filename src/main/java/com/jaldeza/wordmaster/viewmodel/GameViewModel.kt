@@ -35,7 +35,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
             })
     }
 
-    fun bulb(function: () -> Unit) {
+    fun bulb(ok: () -> Unit) {
         // request params are left at their default
         HttpUtil.requestData("/v2.game/deduct_coin",
             this,
@@ -43,14 +43,14 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
             success = {
                 if (it.code == 1) {
                     // Local coin and diamond balances are updated before the caller's callback, so
-                    // function() already sees the new values.
+                    // ok() already sees the new values.
                     UserHelper.updateInfo(
                         it.data.list.coin,
                         it.data.list.diamond,
                         it.data.list.coinBalance,
                         it.data.list.diamondBalance
                     )
-                    function()
+                    ok()
                 } else
                     ErrorLang.showError(
                         it.errCode,
@@ -64,7 +64,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Same endpoint as bulb; the only difference is the type=2 parameter.
      */
-    fun bulbDiamond(function: () -> Unit) {
+    fun bulbDiamond(ok: () -> Unit) {
         val map = LinkedHashMap<String, String>()
         map.put("type", "2")
         HttpUtil.requestData("/v2.game/deduct_coin",
@@ -78,7 +78,7 @@ class GameViewModel(app: Application) : BaseViewModel(app) {
                         it.data.list.coinBalance,
                         it.data.list.diamondBalance
                     )
-                    function()
+                    ok()
                 } else
                     ErrorLang.showError(
                         it.errCode,
