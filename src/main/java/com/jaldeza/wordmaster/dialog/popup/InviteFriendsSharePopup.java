@@ -42,7 +42,7 @@ public class InviteFriendsSharePopup extends CenterPopupView {
     private InvitationData.Data inviteIndexBean;
     private CallbackManager callbackManager;
 
-    private String shareURL;
+    private String shareText;
 
     /**
      * Position of the shown text in textList. It only ever grows, and after the first click it is
@@ -76,16 +76,16 @@ public class InviteFriendsSharePopup extends CenterPopupView {
         callbackManager = CallbackManager.Factory.create();
         // textList must hold at least one entry. For example, the text "Join me" and URL u give
         // "Join me\nu".
-        shareURL = textList.get(index) + "\n" + inviteIndexBean.getShare_url();
-        binding.tvContent.setText(shareURL);
+        shareText = textList.get(index) + "\n" + inviteIndexBean.getShare_url();
+        binding.tvContent.setText(shareText);
         binding.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         binding.ivClose.setOnClickListener(view -> dismiss());
         binding.tvInA.setOnClickListener(view -> {
             index++;
             // Cycles through the texts: with 3 texts, successive clicks show indexes 1, 2, 0, 1
             // and so on.
-            shareURL = textList.get(index % textList.size()) + "\n" + inviteIndexBean.getShare_url();
-            binding.tvContent.setText(shareURL);
+            shareText = textList.get(index % textList.size()) + "\n" + inviteIndexBean.getShare_url();
+            binding.tvContent.setText(shareText);
             // Scroll is reset so the new text starts at the top.
             binding.tvContent.scrollTo(0, 0);
         });
@@ -133,7 +133,7 @@ public class InviteFriendsSharePopup extends CenterPopupView {
         if (ShareDialog.canShow(ShareLinkContent.class)) {
             ShareLinkContent content = new ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(inviteIndexBean.getShare_url()))
-                    .setQuote(shareURL)
+                    .setQuote(shareText)
                     .build();
 
             shareDialog.show(content);
@@ -146,13 +146,12 @@ public class InviteFriendsSharePopup extends CenterPopupView {
      * stays open.
      */
     public void shareWhatsApp() {
-        if (shareURL == null)
+        if (shareText == null)
             return;
         AnalyticsEventHelper.logShareEvent("whatsapp");
-        String content = shareURL;
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, content);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
         intent.setPackage("com.whatsapp");
         intent.setType("text/plain");
         try {
@@ -165,20 +164,20 @@ public class InviteFriendsSharePopup extends CenterPopupView {
     }
 
     public void shareTwitter() {
-        if (shareURL == null)
+        if (shareText == null)
             return;
         AnalyticsEventHelper.logShareEvent("twitter");
-        ShareUtils.systemShare(activity, "com.twitter.android", shareURL);
+        ShareUtils.systemShare(activity, "com.twitter.android", shareText);
         dismiss();
     }
 
     public void systemShare() {
-        if (shareURL == null)
+        if (shareText == null)
             return;
         AnalyticsEventHelper.logShareEvent("phone");
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, shareURL);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
         intent.setType("text/plain");
         // The chooser lets the user pick any app that accepts plain text.
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getContext(), Intent.createChooser(intent, "Share to..."));
@@ -186,14 +185,14 @@ public class InviteFriendsSharePopup extends CenterPopupView {
     }
 
     public void sendMessage() {
-        if (shareURL == null)
+        if (shareText == null)
             return;
         AnalyticsEventHelper.logShareEvent("message");
         // smsto: with no number opens messaging with the body prefilled and the recipient left
         // empty.
         Uri uri = Uri.parse("smsto:");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.putExtra("sms_body", shareURL);
+        intent.putExtra("sms_body", shareText);
         try {
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getContext(), intent);
             dismiss();
@@ -211,7 +210,7 @@ public class InviteFriendsSharePopup extends CenterPopupView {
             return;
         // Copies the combined text and URL, not the URL alone. No share event is logged and the
         // popup stays open.
-        CommonUtils.copyTextToClip(getContext(), shareURL);
+        CommonUtils.copyTextToClip(getContext(), shareText);
         ToastUtils.showLong(getContext(), Lang.INSTANCE.getString(R.string.popup_invite_friends_share_copy_ok));
     }
 
