@@ -32,7 +32,7 @@ public interface QxADListener {
 
     }
 
-    default void onStartAdInfo(String code, String gg, String adId) {
+    default void onStartAdInfo(String plat, String adId, String ggPosition) {
 
     }
 
@@ -48,7 +48,7 @@ public interface QxADListener {
 
     }
 
-    default void onPlayCompleteAdInfo(String code, String gg, String adId) {
+    default void onPlayCompleteAdInfo(String plat, String adId, String ggPosition) {
 
     }
 
