@@ -144,13 +144,13 @@ public class ReceiveAwardLevelPopup extends FullScreenPopupView {
 
         countdownUtils = new CountdownUtils(maxTime, new CountdownUtils.CountdownCallBack() {
             @Override
-            public void onNext(Long aLong) {
-                if (aLong > 0) {
+            public void onNext(Long secondsLeft) {
+                if (secondsLeft > 0) {
                     //倒计时
                     binding.tvClose.setBackgroundResource(R.drawable.bg_cornel_close_16);
                     // Shows one less than the received value, so a value of 1 is shown as "0s".
                     // Close cannot be tapped until the countdown ends.
-                    binding.tvClose.setText(((aLong - 1) + "s"));
+                    binding.tvClose.setText(((secondsLeft - 1) + "s"));
                     binding.tvClose.setClickable(false);
                 } else {
                     //close 显示隐藏替换为下一步

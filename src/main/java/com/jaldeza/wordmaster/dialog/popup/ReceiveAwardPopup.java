@@ -178,12 +178,12 @@ public class ReceiveAwardPopup extends FullScreenPopupView {
 
         countdownUtils = new CountdownUtils(maxTime, new CountdownUtils.CountdownCallBack() {
             @Override
-            public void onNext(Long aLong) {
+            public void onNext(Long secondsLeft) {
                 // With maxTime 4, a value of 4 shows "3s" and a value of 1 shows "0s". Close stays
                 // unclickable until the value reaches 0.
-                if (aLong > 0) {
+                if (secondsLeft > 0) {
                     binding.tvClose.setBackgroundResource(R.drawable.bg_cornel_close_16);
-                    binding.tvClose.setText(aLong - 1 + "s");
+                    binding.tvClose.setText(secondsLeft - 1 + "s");
                     binding.tvClose.setClickable(false);
                 } else {
                     // Any ad type other than NONE hides the close button when the countdown ends
