@@ -35,7 +35,7 @@ class App : Application() {
         // Must run before AdConfigHelper is first touched, because its init block reads the cached
         // config from Hawk.
         Hawk.init(this).build()
-        LanguageUtil.handleZh(applicationContext)
+        LanguageUtil.readSystemLocale(applicationContext)
         LanguageUtil.init(applicationContext)
         GAIDManager.getInstance().fetchID(this)
         XPopup.setShadowBgColor(Color.parseColor("#CC000000"))

@@ -71,13 +71,13 @@ public class LanguageUtil {
 
     private static final String SP_LOCAL_LANGUAGE_CODE = "languageutil_sp_local_language_code";
     /**
-     * Null until handleZh has run.
+     * Null until readSystemLocale has run.
      */
     private static String systemLanguageCode;
     private static String systemRegionCode;
     public static String cacheLanguageCode;
 
-    public static void handleZh(Context context) {
+    public static void readSystemLocale(Context context) {
         Locale sysLocale = getSysLocale();
         systemLanguageCode = sysLocale.getLanguage();
         systemRegionCode = sysLocale.getCountry();
